@@ -1,0 +1,96 @@
+package io.zaldatec.tmr_khani786.COC_Maps;
+
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
+import gnu.mapping.CallContext;
+
+import kawa.lib.strings;
+
+public class Base$frame0 extends ModuleBody {
+  /**
+   * Read at each call, so the list added to is whatever $list holds at that moment.
+   */
+  Object $list;
+  /**
+   * Selector 1 ties this method to lambda26. apply1 and match1 below accept it with a single
+   * argument.
+   */
+  final ModuleMethod lambda$Fn25 = new ModuleMethod(this, 1, null, 4097);
+  
+  // Adds a three-item list (two entries picked at the given index, then "") to $list.
+  Object lambda26(Object value) throws Throwable
+  {
+    Object number = value;
+    ModuleMethod addMethod = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+    Object target;
+    // A Package here is treated as an unbound variable and reported through signalRuntimeError
+    // under the display name of Base.Lit135.
+    if ((this.$list instanceof Package))
+    {
+      Object[] parts1 = new Object[3];
+      parts1[0] = "The variable ";
+      parts1[1] = runtime.getDisplayRepresentation(Base.Lit135);
+      parts1[2] = " is not bound in the current context";
+      target = runtime.signalRuntimeError(strings.stringAppend(parts1), "Unbound Variable");
+    }
+    else
+    {
+      target = this.$list;
+    }
+    ModuleMethod makeListMethod = runtime.make$Mnyail$Mnlist;
+    ModuleMethod firstGetMethod = runtime.yail$Mnlist$Mnget$Mnitem;
+    // An unbound global falls back to the runtime's null value instead of failing here.
+    Object firstSource = runtime.lookupGlobalVarInCurrentFormEnvironment(Base.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
+    Object firstIndex;
+    if ((number instanceof Package))
+    {
+      Object[] parts2 = new Object[3];
+      parts2[0] = "The variable ";
+      parts2[1] = runtime.getDisplayRepresentation(Base.Lit136);
+      parts2[2] = " is not bound in the current context";
+      firstIndex = runtime.signalRuntimeError(strings.stringAppend(parts2), "Unbound Variable");
+    }
+    else
+    {
+      firstIndex = number;
+    }
+    Object firstItem = runtime.callYailPrimitive(firstGetMethod, LList.list2(firstSource, firstIndex), Base.Lit137, "select list item");
+    ModuleMethod secondGetMethod = runtime.yail$Mnlist$Mnget$Mnitem;
+    Object secondSource = runtime.lookupGlobalVarInCurrentFormEnvironment(Base.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St);
+    // number is checked again before the second lookup, so both lists are read at the same index.
+    if ((number instanceof Package))
+    {
+      Object[] parts3 = new Object[3];
+      parts3[0] = "The variable ";
+      parts3[1] = runtime.getDisplayRepresentation(Base.Lit136);
+      parts3[2] = " is not bound in the current context";
+      number = runtime.signalRuntimeError(strings.stringAppend(parts3), "Unbound Variable");
+    }
+    // The add runs only after both items and the new three-item list are built.
+    Object entry = runtime.callYailPrimitive(makeListMethod, LList.list3(firstItem, runtime.callYailPrimitive(secondGetMethod, LList.list2(secondSource, number), Base.Lit138, "select list item"), ""), Base.Lit139, "make a list");
+    return runtime.callYailPrimitive(addMethod, LList.list2(target, entry), Base.Lit140, "add items to list");
+  }
+  
+  public Object apply1(ModuleMethod method, Object value) throws Throwable
+  {
+    if (method.selector == 1) {
+      return lambda26(value);
+    }
+    return super.apply1(method, value);
+  }
+  
+  public int match1(ModuleMethod proc, Object value, CallContext context)
+  {
+    if (proc.selector == 1)
+    {
+      context.value1 = value;
+      context.proc = proc;
+      context.pc = 1;
+      return 0;
+    }
+    return super.match1(proc, value, context);
+  }
+}

@@ -1,0 +1,84 @@
+package io.zaldatec.tmr_khani786.COC_Maps;
+
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
+import gnu.mapping.CallContext;
+
+import kawa.lib.strings;
+
+/**
+ * Holds the captured list variable for the closure lambda26, which adds one entry per call to that
+ * list.
+ */
+public class Builder$frame0 extends ModuleBody {
+    Object $list;
+    /**
+     * Selector 1 is the only one this frame handles, and both match1 and apply1 test for it.
+     */
+    final ModuleMethod lambda$Fn25 = new ModuleMethod(this, 1, null, 4097);
+
+    public int match1(ModuleMethod proc, Object value1, CallContext context) {
+        if (proc.selector == 1) {
+            context.value1 = value1;
+            context.proc = proc;
+            context.pc = 1;
+            return 0;
+        }
+        return super.match1(proc, value1, context);
+    }
+
+    public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
+        return method.selector == 1 ? lambda26(arg1) : super.apply1(method, arg1);
+    }
+
+    /**
+     * Appends a two-item list to $list. The items are taken at index number from the globals Lit4
+     * and Lit3, so both lists must hold at least that many items. For number 2, it appends
+     * [Lit4[2], Lit3[2]].
+     */
+    Object lambda26(Object number) throws Throwable {
+        ModuleMethod addToList = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+        Object listValue = this.$list;
+        // A Package value here is treated as an unbound variable, and a runtime error naming it is
+        // signalled.
+        if (listValue instanceof Package) {
+            Object[] message = new Object[3];
+            message[0] = "The variable ";
+            message[1] = runtime.getDisplayRepresentation(Builder.Lit135);
+            message[2] = " is not bound in the current context";
+            listValue = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+        }
+        ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
+        ModuleMethod getItem = runtime.yail$Mnlist$Mnget$Mnitem;
+        Object firstSource = runtime.lookupGlobalVarInCurrentFormEnvironment(Builder.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object firstIndex = number;
+        // The same index feeds both lookups. It is checked for each one, so the unbound error is
+        // raised before either item is read.
+        if (number instanceof Package) {
+            Object[] message = new Object[3];
+            message[0] = "The variable ";
+            message[1] = runtime.getDisplayRepresentation(Builder.Lit136);
+            message[2] = " is not bound in the current context";
+            firstIndex = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+        }
+        // The first item is read before the second list is looked up, so an index error on Lit4 is
+        // reported first. The text label only names the operation in error messages.
+        Object firstItem = runtime.callYailPrimitive(getItem, LList.list2(firstSource, firstIndex), Builder.Lit137, "select list item");
+        ModuleMethod getSecondItem = runtime.yail$Mnlist$Mnget$Mnitem;
+        Object secondSource = runtime.lookupGlobalVarInCurrentFormEnvironment(Builder.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object secondIndex = number;
+        if (number instanceof Package) {
+            Object[] message = new Object[3];
+            message[0] = "The variable ";
+            message[1] = runtime.getDisplayRepresentation(Builder.Lit136);
+            message[2] = " is not bound in the current context";
+            secondIndex = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+        }
+        // The nested calls run innermost first: the second item is read, then the pair list is
+        // built, then it is added to $list.
+        return runtime.callYailPrimitive(addToList, LList.list2(listValue, runtime.callYailPrimitive(makeList, LList.list3(firstItem, runtime.callYailPrimitive(getSecondItem, LList.list2(secondSource, secondIndex), Builder.Lit138, "select list item"), ""), Builder.Lit139, "make a list")), Builder.Lit140, "add items to list");
+    }
+}
