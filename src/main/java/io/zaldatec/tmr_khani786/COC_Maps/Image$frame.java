@@ -396,62 +396,62 @@ public class Image$frame extends ModuleBody
     switch (method.selector)
     {
     case 15: 
-      return Image.lambda2();
+      return Image.nullValue();
     case 16: 
       this.$main.$define();
       return Values.empty;
     case 17: 
-      return Image.lambda3();
+      return Image.formSettings();
     case 18: 
       return this.$main.Image$Initialize();
     case 19: 
-      return Image.lambda4();
+      return Image.verticalArrangementSettings();
     case 20: 
-      return Image.lambda5();
+      return Image.verticalArrangementInit();
     case 21: 
-      return Image.lambda6();
+      return Image.image1Settings();
     case 22: 
-      return Image.lambda7();
+      return Image.image1Init();
     case 23: 
-      return Image.lambda8();
+      return Image.admobBannerSettings();
     case 24: 
-      return Image.lambda9();
+      return Image.admobBannerInit();
     case 25: 
       return this.$main.AdMob_Banner1$AdLoaded();
     case 26: 
-      return Image.lambda10();
+      return Image.shareSettings();
     case 27: 
-      return Image.lambda11();
+      return Image.shareInit();
     case 28: 
       return this.$main.share$Click();
     case 29: 
-      return Image.lambda12();
+      return Image.webSettings();
     case 30: 
-      return Image.lambda13();
+      return Image.webInit();
     case 32: 
-      return Image.lambda14();
+      return Image.downloadSettings();
     case 33: 
-      return Image.lambda15();
+      return Image.downloadInit();
     case 34: 
       return this.$main.download$Click();
     case 35: 
-      return Image.lambda16();
+      return Image.download1Settings();
     case 36: 
-      return Image.lambda17();
+      return Image.download1Init();
     case 38: 
-      return Image.lambda18();
+      return Image.notifier1Settings();
     case 39: 
-      return Image.lambda19();
+      return Image.notifier1Init();
     case 40: 
-      return Image.lambda20();
+      return Image.floatingActionButtonSettings();
     case 41: 
-      return Image.lambda21();
+      return Image.floatingActionButtonInit();
     case 42: 
       return this.$main.Floating_Action_Button1$Click();
     case 43: 
-      return Image.lambda22();
+      return Image.interstitialSettings();
     case 44: 
-      return Image.lambda23();
+      return Image.interstitialInit();
     case 45: 
       return this.$main.AdMob_Interstitial1$AdLoaded();
     case 46: 
@@ -459,9 +459,9 @@ public class Image$frame extends ModuleBody
     case 47: 
       return this.$main.Network1$OnConnect();
     case 48: 
-      return Image.lambda24();
+      return Image.notifier2Settings();
     case 49: 
-      return Image.lambda25();
+      return Image.notifier2Init();
     default: 
       return super.apply0(method);
     }
