@@ -38,6 +38,8 @@ public class runtime extends ModuleBody {
   public static final ModuleMethod yail$Mnlist$Mnadd$Mnto$Mnlist$Ex = new ModuleMethod($instance, 8, "yail-list-add-to-list!", -4095);
   public static final ModuleMethod yail$Mnequal$Qu = new ModuleMethod($instance, 9, "yail-equal?", 8194);
   public static final ModuleMethod random$Mninteger = new ModuleMethod($instance, 10, "random-integer", 8194);
+  public static final ModuleMethod close$Mnscreen = new ModuleMethod($instance, 21, "close-screen", 0);
+  public static final ModuleMethod yail$Mnlist$Mnlength = new ModuleMethod($instance, 22, "yail-list-length", 4097);
 
   /** Module start; the static state above is all it needs. */
   public void run() {}
@@ -74,6 +76,8 @@ public class runtime extends ModuleBody {
         int low = ((Number) a[0]).intValue(), high = ((Number) a[1]).intValue();
         return IntNum.make(Math.min(low, high) + RANDOM.nextInt(Math.abs(high - low) + 1));
       }
+      case 21: form().finish(); return Values.empty;
+      case 22: return IntNum.make(((YailList) a[0]).size());
       default: return super.applyN(m, a);
     }
   }
@@ -243,6 +247,27 @@ public class runtime extends ModuleBody {
       return out.append("]").toString();
     }
     return value.toString();
+  }
+
+  /** Calls proc with each number from start to end (inclusive), step apart. */
+  public static Object yailForRange(Object proc, Object start, Object end, Object step) {
+    double from = ((Number) start).doubleValue(), to = ((Number) end).doubleValue(), by = ((Number) step).doubleValue();
+    try {
+      for (double i = from; by > 0 ? i <= to : i >= to; i += by)
+        Procedure.call(proc, new Object[] { i == Math.rint(i) ? IntNum.make((long) i) : (Object) i });
+    } catch (Throwable t) {
+      throw rethrow$(t);
+    }
+    return Values.empty;
+  }
+
+  /** Sets a global variable of the screen whose code is running. */
+  public static void addGlobalVarToCurrentFormEnvironment(Symbol name, Object value) {
+    try {
+      ((Environment) form().getClass().getField("globalVarEnvironment").get(form())).put(name, value);
+    } catch (ReflectiveOperationException e) {
+      throw rethrow$(e);
+    }
   }
 
   public static void addToCurrentFormEnvironment(Symbol name, Object value) {

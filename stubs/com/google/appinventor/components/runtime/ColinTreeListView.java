@@ -18,6 +18,8 @@ import java.net.URL;
 
 public class ColinTreeListView extends AndroidViewComponent {
   private final LinearLayout list;
+  private YailList elements = new YailList();
+  private String icon = "";
 
   public ColinTreeListView(ComponentContainer container) {
     super(container);
@@ -31,23 +33,35 @@ public class ColinTreeListView extends AndroidViewComponent {
     return list;
   }
 
+  /** The rows last shown. */
+  public YailList Elements() {
+    return elements;
+  }
+
+  /** The picture shown as the icon of rows that bring none (rows of [title, subtitle]). */
+  public void Icon(String picture) {
+    icon = picture;
+  }
+
   /** Each row is a list of [picture, title, subtitle], or of [title, subtitle] without a picture. */
   public void Elements(YailList rows) {
+    elements = rows;
     list.removeAllViews();
     for (int i = 0; i < rows.size(); i++) {
       String[] row = ((YailList) rows.getObject(i)).toStringArray();
       LinearLayout line = new LinearLayout(list.getContext());
       line.setOrientation(LinearLayout.HORIZONTAL);
       int first = 0;
-      if (row.length >= 3) {
+      if (row.length >= 3 || !this.icon.isEmpty()) {
+        String picture = row.length >= 3 ? row[0] : this.icon;
         ImageView icon = new ImageView(list.getContext());
-        icon.setTag(row[0]);
-        icon.setContentDescription(row[0]);
+        icon.setTag(picture);
+        icon.setContentDescription(picture);
         int index = i + 1;
         icon.setOnClickListener(v -> EventDispatcher.dispatchEvent(this, "IconClick", index));
-        load(icon, row[0]);
+        load(icon, picture);
         line.addView(icon, new LinearLayout.LayoutParams(96, 96));
-        first = 1;
+        first = row.length >= 3 ? 1 : 0;
       }
       LinearLayout texts = new LinearLayout(list.getContext());
       texts.setOrientation(LinearLayout.VERTICAL);

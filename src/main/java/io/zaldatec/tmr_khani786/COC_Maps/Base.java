@@ -136,7 +136,7 @@ public class Base extends Form implements Runnable
   static final SimpleSymbol INDEX_VARIABLE, COLUMN_VALUES_VARIABLE, CHOICE_VARIABLE;
   static final IntNum INT_1, INT_2, INT_3, INT_4, INT_48, INT_56, INT_MINUS_2, INT_BLACK, INT_ACCENT_COLOR, INT_PRIMARY_COLOR;
 
-  public final void run(CallContext $ctx)
+  public final void run(CallContext $ctx) throws Throwable
   {
     Consumer $result = $ctx.consumer;
     runtime.$instance.run();

@@ -18,6 +18,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import localhost.PictureServer;
+import localhost.TableServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 final class Screens {
   static final String PACKAGE = "io.zaldatec.tmr_khani786.COC_Maps";
   private static PictureServer pictures;
+  private static TableServer tables;
 
   private Screens() {}
 
@@ -35,6 +37,15 @@ final class Screens {
       pictures = PictureServer.start(new File("stubs/pictures"), Integer.getInteger("picture.port", 0));
     System.setProperty("picture.server", pictures.address());
     return pictures.address();
+  }
+
+  /** The table server over stubs/tables.tsv (after the picture server, whose address it serves), started once. */
+  static synchronized String tables() throws Exception {
+    pictures();
+    if (tables == null)
+      tables = TableServer.start(new File("stubs/tables.tsv"));
+    System.setProperty("table.server", tables.address());
+    return tables.address();
   }
 
   /** Launches the named screen (or the launcher when screen is null) with a start value. */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class Start {
   @Test
   public void start() throws Exception {
-    System.out.println("pictures at " + Screens.pictures());
+    System.out.println("pictures at " + Screens.pictures() + ", tables at " + Screens.tables());
     String screen = System.getProperty("screen", "");
     String start = System.getProperty("start", "");
     com.google.appinventor.components.runtime.Form form = Screens.open(screen.isEmpty() ? null : screen, start.isEmpty() ? null : start);
