@@ -174,7 +174,8 @@ public class runtime extends ModuleBody {
         fitted[i] = fit(args[i], params[i]);
       try {
         Object result = m.invoke(target, fitted);
-        return m.getReturnType() == void.class ? Values.empty : result;
+        // native reflection boxes a boolean into a new object; the screens compare with Boolean.FALSE
+        return m.getReturnType() == void.class ? Values.empty : result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
       } catch (InvocationTargetException e) {
         throw rethrow$(e.getCause());
       } catch (IllegalAccessException | IllegalArgumentException e) {

@@ -149,6 +149,14 @@ final class Screens {
     return out.toString();
   }
 
+  /** Whether a dialog with this text was shown, even if it has closed since. */
+  static boolean shown(String text) {
+    for (Dialog dialog : ShadowDialog.getShownDialogs())
+      if (texts(dialog.getWindow().getDecorView()).contains(text))
+        return true;
+    return false;
+  }
+
   private static String texts(View view) {
     if (view.getVisibility() != View.VISIBLE)
       return "";
