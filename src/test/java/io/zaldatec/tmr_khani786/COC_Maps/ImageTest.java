@@ -50,6 +50,16 @@ public class ImageTest {
   }
 
   @Test
+  public void mainButtonShowsAndHidesShareAndDownload() throws Exception {
+    ((MakeroidFab) Screens.field(form, "Floating_Action_Button1")).getView().performClick();
+    assertTrue(((MakeroidFab) Screens.field(form, "share")).Visible());
+    assertTrue(((MakeroidFab) Screens.field(form, "download")).Visible());
+    ((MakeroidFab) Screens.field(form, "Floating_Action_Button1")).getView().performClick();
+    assertFalse(((MakeroidFab) Screens.field(form, "share")).Visible());
+    assertFalse(((MakeroidFab) Screens.field(form, "download")).Visible());
+  }
+
+  @Test
   public void shareSendsTheSavedPicture() throws Exception {
     ((MakeroidFab) Screens.field(form, "share")).getView().performClick();
     assertTrue(Screens.describe(form).contains("Please Wait..."));
