@@ -100,13 +100,13 @@ public abstract class Form extends Activity implements Component, ComponentConta
       form.finish();
   }
 
-  /** The name the screen declared this component under, or null. */
+  /** The name the screen declared this component under (one of its instance fields), or null. */
   public String nameOf(Component component) {
     if (component == this)
       return getClass().getSimpleName();
     for (Field field : getClass().getFields())
       try {
-        if (field.get(this) == component)
+        if (!java.lang.reflect.Modifier.isStatic(field.getModifiers()) && field.get(this) == component)
           return field.getName();
       } catch (IllegalAccessException e) {
         // not readable

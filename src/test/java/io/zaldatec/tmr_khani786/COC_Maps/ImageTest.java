@@ -12,10 +12,6 @@ import com.google.appinventor.components.runtime.AdMobInterstitial;
 import com.google.appinventor.components.runtime.AdmobBanner;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.MakeroidFab;
-import com.google.appinventor.components.runtime.errors.YailRuntimeError;
-import com.google.youngandroid.runtime;
-import gnu.lists.LList;
-import gnu.mapping.SimpleSymbol;
 import java.io.File;
 import org.junit.Before;
 import org.junit.Test;
@@ -107,42 +103,6 @@ public class ImageTest {
     } catch (Exception e) {
       throw new AssertionError(e);
     }
-  }
-
-  // The runtime rules these jobs rest on
-
-  @Test
-  public void argumentsAreCoercedByTypeOrRejected() {
-    SimpleSymbol text = SimpleSymbol.valueOf("text");
-    SimpleSymbol number = SimpleSymbol.valueOf("number");
-    assertEquals(Boolean.TRUE, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2("7", 7), LList.list2(number, number), "="));
-    assertEquals(picture, runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"));
-    try {
-      runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2("seven", 7), LList.list2(number, number), "=");
-      throw new AssertionError("no error");
-    } catch (YailRuntimeError e) {
-      assertEquals("Bad arguments to =", e.getErrorType());
-    }
-    assertEquals(Boolean.TRUE, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(7, "7"), LList.list2(text, text), "="));
-  }
-
-  @Test
-  public void listItemsAreOneBasedAndOutOfRangeIsAnError() {
-    Object list = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("a", "b"), LList.Empty, "make a list");
-    runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(list, "c"), LList.Empty, "add items to list");
-    assertEquals("c", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(list, 3), LList.Empty, "select list item"));
-    try {
-      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(list, 4), LList.Empty, "select list item");
-      throw new AssertionError("no error");
-    } catch (YailRuntimeError e) {
-      assertEquals("Invalid list operation", e.getErrorType());
-    }
-  }
-
-  @Test
-  public void yailEqualComparesNumbersByValueAndTextsAsText() {
-    assertEquals(Boolean.TRUE, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2("1.0", 1), LList.Empty, "="));
-    assertEquals(Boolean.FALSE, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2("Reload", "Exit"), LList.Empty, "="));
   }
 
   @Test

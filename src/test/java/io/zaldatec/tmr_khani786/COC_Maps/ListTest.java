@@ -17,6 +17,7 @@ import com.google.appinventor.components.runtime.util.YailList;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The List screen, the launcher: eight category lists of titles from the table server. */
@@ -38,13 +39,18 @@ public class ListTest {
   private static Form start() throws Exception {
     Screens.tables();
     Form form = Screens.open(null, null);
-    assertTrue(Screens.waitFor(() -> {
+    assertTrue(filled(form));
+    return form;
+  }
+
+  /** Waits until each of the eight lists holds its two titles. */
+  private static boolean filled(Form form) throws InterruptedException {
+    return Screens.waitFor(() -> {
       for (int i = 1; i <= 8; i++)
         if (list(form, i).Elements().size() != 2)
           return false;
       return true;
-    }));
-    return form;
+    });
   }
 
   private static ColinTreeListView list(Form form, int n) {
@@ -108,7 +114,11 @@ public class ListTest {
     assertTrue(Screens.describe(form).contains("Internet connection failed"));
     Screens.button("Reload").performClick();
     Screens.idle();
-    assertEquals(list, started(form).getComponent().getClassName());
+    Intent reload = started(form);
+    assertEquals(list, reload.getComponent().getClassName());
+    Form again = Robolectric.buildActivity(List.class, reload).setup().get();
+    assertTrue(filled(again));
+    assertFalse(form.isFinishing());
     raise(form, "Network1", "OnConnect");
     assertEquals(list, started(form).getComponent().getClassName());
     raise(form, "Network1", "OnDisconnect");

@@ -56,7 +56,6 @@ final class Screens {
         : new Intent().setClassName(PACKAGE, PACKAGE + "." + screen);
     if (startValue != null)
       intent.putExtra(Form.START_VALUE, startValue);
-    installManifest();
     ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
     if (found == null)
       throw new IllegalArgumentException("no activity in the manifest for " + intent);
@@ -65,26 +64,6 @@ final class Screens {
     Form form = (Form) Robolectric.buildActivity(type, intent).setup().get();
     idle();
     return form;
-  }
-
-  /**
-   * Robolectric here finds src/main/AndroidManifest.xml but, with no built resource table, does not
-   * install its activities; this installs each declared activity, and the launcher's filter, from that file.
-   */
-  private static void installManifest() throws Exception {
-    org.w3c.dom.NodeList activities = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
-        .parse(new File("src/main/AndroidManifest.xml")).getElementsByTagName("activity");
-    org.robolectric.shadows.ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-    for (int i = 0; i < activities.getLength(); i++) {
-      org.w3c.dom.Element activity = (org.w3c.dom.Element) activities.item(i);
-      android.content.ComponentName name = new android.content.ComponentName(PACKAGE, PACKAGE + activity.getAttribute("android:name"));
-      pm.addActivityIfNotPresent(name);
-      if (activity.getElementsByTagName("category").getLength() > 0) {
-        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        pm.addIntentFilterForActivity(name, filter);
-      }
-    }
   }
 
   /** Runs the main looper until the condition holds (background transfers included) or 10 s pass. */
