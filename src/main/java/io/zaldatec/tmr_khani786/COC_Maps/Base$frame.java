@@ -326,16 +326,10 @@ public class Base$frame extends ModuleBody {
       context.pc = 1;
       return 0;
     case 13: 
-      // Only selectors with a type check can reject. -786431 reports a bad type in the first
-      // argument.
-      if ((value instanceof Base))
-      {
-        context.value1 = value;
-        context.proc = proc;
-        context.pc = 1;
-        return 0;
-      }
-      return -786431;
+      context.value1 = value;
+      context.proc = proc;
+      context.pc = 1;
+      return 0;
     case 12: 
       context.value1 = value;
       context.proc = proc;
@@ -347,6 +341,8 @@ public class Base$frame extends ModuleBody {
       context.pc = 1;
       return 0;
     case 6: 
+      // Only selectors with a type check can reject. -786431 reports a bad type in the first
+      // argument.
       if ((value instanceof Symbol))
       {
         context.value1 = value;
@@ -455,11 +451,11 @@ public class Base$frame extends ModuleBody {
       // The reject code rises by one per argument position, from -786431 for the first to -786428
       // for the fourth, so the caller can tell which argument failed. Each value is stored only
       // after its own check passes.
-      if (!(value1 instanceof Base)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -467,7 +463,7 @@ public class Base$frame extends ModuleBody {
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;

@@ -154,7 +154,7 @@ public class Builder$frame extends ModuleBody {
 
     /**
      * Selector 4 also appears in match2, so the lookup can be called with one argument or two.
-     * Only 4, 6 and 13 check the argument's type before accepting it.
+     * Only 4 and 6 check the argument's type before accepting it.
      */
     public int match1(ModuleMethod proc, Object value1, CallContext context) {
         switch (proc.selector) {
@@ -185,9 +185,6 @@ public class Builder$frame extends ModuleBody {
                 context.pc = 1;
                 return 0;
             case 13:
-                if (!(value1 instanceof Builder)) {
-                    return -786431;
-                }
                 context.value1 = value1;
                 context.proc = proc;
                 context.pc = 1;
@@ -344,11 +341,11 @@ public class Builder$frame extends ModuleBody {
                 context.pc = 4;
                 return 0;
             case 14:
-                if (!(value1 instanceof Builder)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     // Each argument position returns its own rejection code, one higher than the
                     // position before it. Earlier values already stored in the context stay there,
                     // but the call is still rejected.
@@ -359,7 +356,7 @@ public class Builder$frame extends ModuleBody {
                     return -786429;
                 }
                 context.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 context.value4 = value4;

@@ -35,9 +35,9 @@ public class Builder$frame0 extends ModuleBody {
     }
 
     /**
-     * Appends a two-item list to $list. The items are taken at index number from the globals Lit4
-     * and Lit3, so both lists must hold at least that many items. For number 2, it appends
-     * [Lit4[2], Lit3[2]].
+     * Appends a three-item row to $list: the items at index number in the globals Lit4 and Lit3,
+     * then an empty subtitle, so both lists must hold at least that many items. For number 2, it
+     * appends [Lit4[2], Lit3[2], ""].
      */
     Object lambda26(Object number) throws Throwable {
         ModuleMethod addToList = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
@@ -77,7 +77,7 @@ public class Builder$frame0 extends ModuleBody {
             message[2] = " is not bound in the current context";
             secondIndex = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
         }
-        // The nested calls run innermost first: the second item is read, then the pair list is
+        // The nested calls run innermost first: the second item is read, then the row is
         // built, then it is added to $list.
         return runtime.callYailPrimitive(addToList, LList.list2(listValue, runtime.callYailPrimitive(makeList, LList.list3(firstItem, runtime.callYailPrimitive(getSecondItem, LList.list2(secondSource, secondIndex), Builder.Lit138, "select list item"), ""), Builder.Lit139, "make a list")), Builder.Lit140, "add items to list");
     }

@@ -744,10 +744,6 @@ public class List$frame extends ModuleBody {
          context.pc = 1;
          return 0;
       case 20:
-         if (!(value1 instanceof List)) {
-            return -786431;
-         }
-
          context.value1 = value1;
          context.proc = proc;
          context.pc = 1;
@@ -995,12 +991,12 @@ public class List$frame extends ModuleBody {
          context.pc = 4;
          return 0;
       case 21:
-         if (!(value1 instanceof List)) {
+         if (!(value1 instanceof Component)) {
             return -786431;
          }
 
          context.value1 = value1;
-         if (!(value2 instanceof Component)) {
+         if (!(value2 instanceof String)) {
             return -786430;
          }
 
@@ -1010,7 +1006,7 @@ public class List$frame extends ModuleBody {
          }
 
          context.value3 = value3;
-         if (!(value4 instanceof String)) {
+         if (!(value4 instanceof Object[])) {
             return -786428;
          }
 

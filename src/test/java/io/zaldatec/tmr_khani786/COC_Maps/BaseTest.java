@@ -126,6 +126,12 @@ public class BaseTest {
   // The rules these jobs rest on
 
   @Test
+  public void theScreensProceduresTakeAnEventAndAnError() throws Exception {
+    for (String[] s : SCREENS)
+      assertTrue(Screens.takesEventsAndErrors(open(s[0])));
+  }
+
+  @Test
   public void anEmptyColumnShowsNoRowsWithoutError() throws Exception {
     Form form = open("Base");
     assertTrue(raise(form, "thumbnail", "GotColumn", 404, "Thumbnail", "no such table or column", new YailList()));

@@ -109,5 +109,6 @@ public class ImageTest {
   public void anEventOfAnUnknownComponentIsNotHandled() throws Exception {
     assertFalse(form.dispatchEvent(form, "Nothing1", "Click", new Object[0]));
     assertTrue(Screens.field(form, "Image1") instanceof com.google.appinventor.components.runtime.Image);
+    assertTrue(Screens.takesEventsAndErrors(form));
   }
 }

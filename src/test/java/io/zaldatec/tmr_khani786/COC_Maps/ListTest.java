@@ -152,5 +152,6 @@ public class ListTest {
     assertTrue(raise(form, "Farm_Title", "GotColumn", 404, "Title", "no such table or column", new YailList()));
     assertEquals(0, list(form, 1).Elements().size());
     assertEquals(2, list(form, 2).Elements().size());
+    assertTrue(Screens.takesEventsAndErrors(form));
   }
 }

@@ -14,6 +14,9 @@ import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -85,6 +88,13 @@ final class Screens {
     @SuppressWarnings("unchecked")
     T value = (T) form.getClass().getField(name).get(form);
     return value;
+  }
+
+  /** Whether the screen's dispatchEvent and process-exception procedures take a call with their own argument types. */
+  static boolean takesEventsAndErrors(Form form) throws Exception {
+    ModuleMethod dispatch = field(form, "dispatchEvent"), process = field(form, "processException");
+    return dispatch.module.match4(dispatch, form, "Network1", "OnConnect", new Object[0], new CallContext()) == 0
+        && process.module.match1(process, new YailRuntimeError("x", "Runtime Error"), new CallContext()) == 0;
   }
 
   /** The shown alert's button with this text. */
