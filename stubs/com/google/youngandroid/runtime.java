@@ -88,7 +88,7 @@ public class runtime extends ModuleBody {
 
   /** Makes the screen whose code is running the current one. */
   public static void setThisForm() {
-    if (!(Form.activeForm() == null))
+    if (Form.activeForm() != null)
       $Stthis$Mnform$St = Form.activeForm();
   }
 

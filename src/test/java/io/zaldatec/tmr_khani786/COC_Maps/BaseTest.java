@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Base and Builder screens (the same screen over two tables), each job tried on both. */
+/** The Base and Builder screens (the same screen over two tables), each behaviour tried on both. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseTest {
   private static final String[][] SCREENS = {
