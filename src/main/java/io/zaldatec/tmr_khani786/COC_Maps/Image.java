@@ -1219,37 +1219,37 @@ public class Image extends Form implements Runnable
         for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr())
         {
           Object componentDescriptor = ((Pair)descriptors).getCar();
-          Object component$Mnname = lists.caddr.apply1(componentDescriptor);
+          Object componentName = lists.caddr.apply1(componentDescriptor);
           lists.cadddr.apply1(componentDescriptor);
-          Object component$Mntype = lists.cadr.apply1(componentDescriptor);
+          Object componentType = lists.cadr.apply1(componentDescriptor);
           // The container is looked up by symbol, so it must have been created earlier in this
           // same pass or be the form. Otherwise the lookup returns FALSE.
-          Object component$Mncontainer = lookupInFormEnvironment((Symbol)lists.car.apply1(componentDescriptor));
+          Object componentContainer = lookupInFormEnvironment((Symbol)lists.car.apply1(componentDescriptor));
           // Invoke.make builds the component from its type name with the container as the
           // constructor argument.
-          Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
-          addToFormEnvironment((Symbol)component$Mnname, component$Mnobject);
+          Object componentObject = Invoke.make.apply2(componentType, componentContainer);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          addToFormEnvironment((Symbol)componentName, componentObject);
         }
         // Apply the designer properties
         for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr())
         {
           Object componentDescriptor = ((Pair)descriptors).getCar();
           lists.caddr.apply1(componentDescriptor);
-          Object init$Mnthunk = lists.cadddr.apply1(componentDescriptor);
+          Object initThunk = lists.cadddr.apply1(componentDescriptor);
           // A FALSE thunk, used for Sharing1 and Network1, means there are no designer properties
           // to apply.
-          if (init$Mnthunk != Boolean.FALSE)
-            Scheme.applyToArgs.apply1(init$Mnthunk);
+          if (initThunk != Boolean.FALSE)
+            Scheme.applyToArgs.apply1(initThunk);
         }
         for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr())
         {
           Object componentDescriptor = ((Pair)descriptors).getCar();
-          Object component$Mnname = lists.caddr.apply1(componentDescriptor);
+          Object componentName = lists.caddr.apply1(componentDescriptor);
           lists.cadddr.apply1(componentDescriptor);
           // Reads each component back from its field and calls its Initialize hook, after all
           // properties on every component have been set.
-          callInitialize(SlotGet.field.apply2(this, component$Mnname));
+          callInitialize(SlotGet.field.apply2(this, componentName));
         }
       }
       catch (YailRuntimeError yre)
