@@ -1020,11 +1020,11 @@ public class Image extends Form implements Runnable
    * Returns the default when the environment does not exist yet or the name is unbound. For
    * example, asking for an unknown component with the one-argument overload yields FALSE.
    */
-  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue)
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
     if (this.formEnvironment != null && this.formEnvironment.isBound(name))
       return this.formEnvironment.get(name);
-    return default$Mnvalue;
+    return defaultValue;
   }
 
   /**
@@ -1046,27 +1046,27 @@ public class Image extends Form implements Runnable
    * Conses a (component . event) pair onto the front of eventsToRegister. For example, after
    * queuing Image/Initialize and then AdMob_Banner1/AdLoaded, the banner pair comes first.
    */
-  public void addToEvents(Object component$Mnname, Object event$Mnname)
+  public void addToEvents(Object componentName, Object eventName)
   {
-    this.eventsToRegister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.eventsToRegister);
+    this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
   }
 
   /**
    * The item order must match $define's reads: car is the container, cadr the type, caddr the name
    * and cadddr the init thunk.
    */
-  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk)
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk)
   {
-    this.componentsToCreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.componentsToCreate);
+    this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
   }
 
   /**
    * Queued as a two-item list. $define calls the value thunk with no arguments and casts the
    * variable to Symbol, so var must be a Symbol.
    */
-  public void addToGlobalVars(Object var, Object val$Mnthunk)
+  public void addToGlobalVars(Object var, Object valThunk)
   {
-    this.globalVarsToCreate = lists.cons(LList.list2(var, val$Mnthunk), this.globalVarsToCreate);
+    this.globalVarsToCreate = lists.cons(LList.list2(var, valThunk), this.globalVarsToCreate);
   }
 
   /**
