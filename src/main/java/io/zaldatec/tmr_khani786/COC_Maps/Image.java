@@ -770,13 +770,13 @@ public class Image extends Form implements Runnable
     runtime.sanitizeComponentData(url);
     runtime.sanitizeComponentData(responseCode);
     runtime.sanitizeComponentData(responseType);
-    Object fileName2 = runtime.sanitizeComponentData(fileName);
+    fileName = runtime.sanitizeComponentData(fileName);
     runtime.setThisForm();
-    if ((fileName2 instanceof Package))
-      fileName2 = runtime.signalRuntimeError(strings.stringAppend(new Object[] {
+    if ((fileName instanceof Package))
+      fileName = runtime.signalRuntimeError(strings.stringAppend(new Object[] {
         "The variable ", runtime.getDisplayRepresentation(FILE_NAME_VARIABLE), " is not bound in the current context"
       }), "Unbound Variable");
-    runtime.callComponentMethod(SHARING1, SHARE_FILE, LList.list1(fileName2), SHARE_FILE_ARG_TYPES);
+    runtime.callComponentMethod(SHARING1, SHARE_FILE, LList.list1(fileName), SHARE_FILE_ARG_TYPES);
     return runtime.callComponentMethod(NOTIFIER1, DISMISS_PROGRESS_DIALOG, LList.Empty, LList.Empty);
   }
 
@@ -884,18 +884,18 @@ public class Image extends Form implements Runnable
   public Object Floating_Action_Button1$Click() throws Throwable
   {
     runtime.setThisForm();
-    Object obj = runtime.get$Mnproperty.apply2(DOWNLOAD, VISIBLE);
+    Object downloadVisible = runtime.get$Mnproperty.apply2(DOWNLOAD, VISIBLE);
     // When the download button is about to be shown, its icon is set again so it appears with the
     // same image that downloadSettings gives it.
-    if (obj != Boolean.FALSE)
+    if (downloadVisible != Boolean.FALSE)
       runtime.setAndCoerceProperty$Ex(DOWNLOAD, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
     else
     {
       runtime.setAndCoerceProperty$Ex(DOWNLOAD, VISIBLE, Boolean.TRUE, TYPE_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(DOWNLOAD, ICON, "icons8-downloading-updates-96.png", TYPE_TEXT);
     }
-    Object obj2 = runtime.get$Mnproperty.apply2(SHARE, VISIBLE);
-    if (obj2 != Boolean.FALSE)
+    Object shareVisible = runtime.get$Mnproperty.apply2(SHARE, VISIBLE);
+    if (shareVisible != Boolean.FALSE)
       runtime.setAndCoerceProperty$Ex(SHARE, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
     else
     {
