@@ -978,25 +978,23 @@ public class Image extends Form implements Runnable
   {
     choice = runtime.sanitizeComponentData(choice);
     runtime.setThisForm();
-    ModuleMethod proc = runtime.yail$Mnequal$Qu;
-    Object obj;
+    Object reloadChoice;
     if ((choice instanceof Package))
-      obj = runtime.signalRuntimeError(strings.stringAppend(new Object[] {
+      reloadChoice = runtime.signalRuntimeError(strings.stringAppend(new Object[] {
         "The variable ", runtime.getDisplayRepresentation(CHOICE_VARIABLE), " is not bound in the current context"
       }), "Unbound Variable");
     else
-      obj = choice;
+      reloadChoice = choice;
     // "Reload" returns at once after reopening the "Image" screen, so the "Exit" test runs only
     // for any other choice.
-    if (runtime.callYailPrimitive(proc, LList.list2(obj, "Reload"), RELOAD_EQUAL_ARG_TYPES, "=") != Boolean.FALSE)
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(reloadChoice, "Reload"), RELOAD_EQUAL_ARG_TYPES, "=") != Boolean.FALSE)
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Image"), RELOAD_SCREEN_ARG_TYPES, "open another screen");
-    proc = runtime.yail$Mnequal$Qu;
     if ((choice instanceof Package))
       choice = runtime.signalRuntimeError(strings.stringAppend(new Object[] {
         "The variable ", runtime.getDisplayRepresentation(CHOICE_VARIABLE), " is not bound in the current context"
       }), "Unbound Variable");
     // "Exit" closes the whole application, not just this screen.
-    if (runtime.callYailPrimitive(proc, LList.list2(choice, "Exit"), EXIT_EQUAL_ARG_TYPES, "=") != Boolean.FALSE)
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice, "Exit"), EXIT_EQUAL_ARG_TYPES, "=") != Boolean.FALSE)
       return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
     // A choice that matches neither button label produces no values and has no effect.
     return Values.empty;
@@ -1322,9 +1320,8 @@ public class Image extends Form implements Runnable
     this.lookupHandler = new ModuleMethod($frame, 14, LOOKUP_HANDLER, 8194);
     // This unnamed selector backs the static nullValue thunk, with a source-location property
     // attached.
-    ModuleMethod localModuleMethod1 = new ModuleMethod($frame, 15, null, 0);
-    localModuleMethod1.setProperty("source-location", "/tmp/runtime5376802232283770534.scm:553");
-    nullValue = localModuleMethod1;
+    nullValue = new ModuleMethod($frame, 15, null, 0);
+    nullValue.setProperty("source-location", "/tmp/runtime5376802232283770534.scm:553");
     this.$define = new ModuleMethod($frame, 16, "$define", 0);
     formSettings = new ModuleMethod($frame, 17, null, 0);
     this.Image$Initialize = new ModuleMethod($frame, 18, IMAGE_INITIALIZE, 0);
