@@ -342,8 +342,9 @@ public class Wallpaper$frame extends ModuleBody
   }
   
   /**
-   * The settings thunks come in pairs queued by run(): the first of each pair (lambda$Fn3, 5, ...)
-   * for the REPL, the second (lambda$Fn4, 6, ...) for the built app; lambda$Fn2 is the form's own.
+   * The settings thunks come in pairs queued by run(): the first of each pair
+   * (verticalArrangementSettings, image1Settings, ...) for the REPL, the second
+   * (verticalArrangementInit, image1Init, ...) for the built app; formSettings is the form's own.
    * Selectors 31, 34, 43 and 56 are absent because they take arguments.
    */
   public Object apply0(ModuleMethod method)

@@ -106,33 +106,33 @@ public class Wallpaper extends Form implements Runnable {
   public final ModuleMethod Network1$OnConnect;
   public final ModuleMethod Notifier2$AfterChoosing;
   static ModuleMethod nullValueThunk;
-  static ModuleMethod lambda$Fn10;
-  static ModuleMethod lambda$Fn11;
-  static ModuleMethod lambda$Fn12;
-  static ModuleMethod lambda$Fn13;
-  static ModuleMethod lambda$Fn14;
-  static ModuleMethod lambda$Fn15;
-  static ModuleMethod lambda$Fn16;
-  static ModuleMethod lambda$Fn17;
-  static ModuleMethod lambda$Fn18;
-  static ModuleMethod lambda$Fn19;
-  static ModuleMethod lambda$Fn2;
-  static ModuleMethod lambda$Fn20;
-  static ModuleMethod lambda$Fn21;
-  static ModuleMethod lambda$Fn22;
-  static ModuleMethod lambda$Fn23;
-  static ModuleMethod lambda$Fn24;
-  static ModuleMethod lambda$Fn25;
-  static ModuleMethod lambda$Fn26;
-  static ModuleMethod lambda$Fn27;
-  static ModuleMethod lambda$Fn28;
-  static ModuleMethod lambda$Fn3;
-  static ModuleMethod lambda$Fn4;
-  static ModuleMethod lambda$Fn5;
-  static ModuleMethod lambda$Fn6;
-  static ModuleMethod lambda$Fn7;
-  static ModuleMethod lambda$Fn8;
-  static ModuleMethod lambda$Fn9;
+  static ModuleMethod shareInit;
+  static ModuleMethod wallpaper1Settings;
+  static ModuleMethod wallpaper1Init;
+  static ModuleMethod webSettings;
+  static ModuleMethod webInit;
+  static ModuleMethod downloadSettings;
+  static ModuleMethod downloadInit;
+  static ModuleMethod wallpaperButtonSettings;
+  static ModuleMethod wallpaperButtonInit;
+  static ModuleMethod download1Settings;
+  static ModuleMethod formSettings;
+  static ModuleMethod download1Init;
+  static ModuleMethod notifier1Settings;
+  static ModuleMethod notifier1Init;
+  static ModuleMethod floatingActionButtonSettings;
+  static ModuleMethod floatingActionButtonInit;
+  static ModuleMethod interstitialSettings;
+  static ModuleMethod interstitialInit;
+  static ModuleMethod notifier2Settings;
+  static ModuleMethod notifier2Init;
+  static ModuleMethod verticalArrangementSettings;
+  static ModuleMethod verticalArrangementInit;
+  static ModuleMethod image1Settings;
+  static ModuleMethod image1Init;
+  static ModuleMethod admobBannerSettings;
+  static ModuleMethod admobBannerInit;
+  static ModuleMethod shareSettings;
 
   static final SimpleSymbol anySymbol;
   static final SimpleSymbol lookupHandlerSymbol;
@@ -510,7 +510,7 @@ public class Wallpaper extends Form implements Runnable {
     } else {
       // Outside the REPL, form properties are wrapped in a Promise. It is forced in $define before
       // any component is created.
-      addToFormDoAfterCreation(new Promise(lambda$Fn2));
+      addToFormDoAfterCreation(new Promise(formSettings));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(wallpaperInitializeSymbol, Wallpaper$Initialize);
@@ -526,21 +526,21 @@ public class Wallpaper extends Form implements Runnable {
     // creates the object.
     Vertical_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, verticalArrangementClassNameRepl, verticalArrangement1Symbol, lambda$Fn3), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, verticalArrangementClassNameRepl, verticalArrangement1Symbol, verticalArrangementSettings), $result);
     } else {
-      addToComponents(formNameSymbol, verticalArrangementClassName, verticalArrangement1Symbol, lambda$Fn4);
+      addToComponents(formNameSymbol, verticalArrangementClassName, verticalArrangement1Symbol, verticalArrangementInit);
     }
     Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, imageClassNameRepl, image1Symbol, lambda$Fn5), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, imageClassNameRepl, image1Symbol, image1Settings), $result);
     } else {
-      addToComponents(verticalArrangement1Symbol, imageClassName, image1Symbol, lambda$Fn6);
+      addToComponents(verticalArrangement1Symbol, imageClassName, image1Symbol, image1Init);
     }
     AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, admobBannerClassNameRepl, adMobBanner1Symbol, lambda$Fn7), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, admobBannerClassNameRepl, adMobBanner1Symbol, admobBannerSettings), $result);
     } else {
-      addToComponents(formNameSymbol, admobBannerClassName, adMobBanner1Symbol, lambda$Fn8);
+      addToComponents(formNameSymbol, admobBannerClassName, adMobBanner1Symbol, admobBannerInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(adMobBanner1AdLoadedSymbol, AdMob_Banner1$AdLoaded);
@@ -554,9 +554,9 @@ public class Wallpaper extends Form implements Runnable {
     }
     share = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, shareClassNameRepl, shareSymbol, lambda$Fn9), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, shareClassNameRepl, shareSymbol, shareSettings), $result);
     } else {
-      addToComponents(formNameSymbol, shareClassName, shareSymbol, lambda$Fn10);
+      addToComponents(formNameSymbol, shareClassName, shareSymbol, shareInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(shareClickSymbol, share$Click);
@@ -570,9 +570,9 @@ public class Wallpaper extends Form implements Runnable {
     }
     Wallpaper1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, wallpaper1ClassNameRepl, wallpaper1Symbol, lambda$Fn11), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, wallpaper1ClassNameRepl, wallpaper1Symbol, wallpaper1Settings), $result);
     } else {
-      addToComponents(formNameSymbol, wallpaper1ClassName, wallpaper1Symbol, lambda$Fn12);
+      addToComponents(formNameSymbol, wallpaper1ClassName, wallpaper1Symbol, wallpaper1Init);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(wallpaper1WallpaperChangedSymbol, Wallpaper1$WallpaperChanged);
@@ -594,9 +594,9 @@ public class Wallpaper extends Form implements Runnable {
     }
     Web1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, web1ClassNameRepl, web1Symbol, lambda$Fn13), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, web1ClassNameRepl, web1Symbol, webSettings), $result);
     } else {
-      addToComponents(formNameSymbol, web1ClassName, web1Symbol, lambda$Fn14);
+      addToComponents(formNameSymbol, web1ClassName, web1Symbol, webInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(web1GotFileSymbol, Web1$GotFile);
@@ -612,9 +612,9 @@ public class Wallpaper extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The REPL branch for download uses downloadClassName and the compiled branch uses
       // downloadClassNameCompile. Both hold the same class name.
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, downloadClassName, downloadSymbol, lambda$Fn15), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, downloadClassName, downloadSymbol, downloadSettings), $result);
     } else {
-      addToComponents(formNameSymbol, downloadClassNameCompile, downloadSymbol, lambda$Fn16);
+      addToComponents(formNameSymbol, downloadClassNameCompile, downloadSymbol, downloadInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(downloadClickSymbol, download$Click);
@@ -628,9 +628,9 @@ public class Wallpaper extends Form implements Runnable {
     }
     wallpaper = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, wallpaperButtonClassNameRepl, wallpaperSymbol, lambda$Fn17), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, wallpaperButtonClassNameRepl, wallpaperSymbol, wallpaperButtonSettings), $result);
     } else {
-      addToComponents(formNameSymbol, wallpaperButtonClassName, wallpaperSymbol, lambda$Fn18);
+      addToComponents(formNameSymbol, wallpaperButtonClassName, wallpaperSymbol, wallpaperButtonInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(wallpaperClickSymbol, wallpaper$Click);
@@ -644,9 +644,9 @@ public class Wallpaper extends Form implements Runnable {
     }
     Download1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, download1ClassNameRepl, download1Symbol, lambda$Fn19), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, download1ClassNameRepl, download1Symbol, download1Settings), $result);
     } else {
-      addToComponents(formNameSymbol, download1ClassName, download1Symbol, lambda$Fn20);
+      addToComponents(formNameSymbol, download1ClassName, download1Symbol, download1Init);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(download1DownloadCompleteSymbol, Download1$DownloadComplete);
@@ -660,15 +660,15 @@ public class Wallpaper extends Form implements Runnable {
     }
     Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, notifier1ClassNameRepl, notifier1Symbol, lambda$Fn21), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, notifier1ClassNameRepl, notifier1Symbol, notifier1Settings), $result);
     } else {
-      addToComponents(formNameSymbol, notifier1ClassName, notifier1Symbol, lambda$Fn22);
+      addToComponents(formNameSymbol, notifier1ClassName, notifier1Symbol, notifier1Init);
     }
     Floating_Action_Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, floatingActionButton1ClassNameRepl, floatingActionButton1Symbol, lambda$Fn23), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, floatingActionButton1ClassNameRepl, floatingActionButton1Symbol, floatingActionButtonSettings), $result);
     } else {
-      addToComponents(formNameSymbol, floatingActionButton1ClassName, floatingActionButton1Symbol, lambda$Fn24);
+      addToComponents(formNameSymbol, floatingActionButton1ClassName, floatingActionButton1Symbol, floatingActionButtonInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(floatingActionButton1ClickSymbol, Floating_Action_Button1$Click);
@@ -682,9 +682,9 @@ public class Wallpaper extends Form implements Runnable {
     }
     AdMob_Interstitial1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, adMobInterstitial1ClassNameRepl, adMobInterstitial1Symbol, lambda$Fn25), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, adMobInterstitial1ClassNameRepl, adMobInterstitial1Symbol, interstitialSettings), $result);
     } else {
-      addToComponents(formNameSymbol, adMobInterstitial1ClassName, adMobInterstitial1Symbol, lambda$Fn26);
+      addToComponents(formNameSymbol, adMobInterstitial1ClassName, adMobInterstitial1Symbol, interstitialInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(adMobInterstitial1AdLoadedSymbol, AdMob_Interstitial1$AdLoaded);
@@ -724,9 +724,9 @@ public class Wallpaper extends Form implements Runnable {
     }
     Notifier2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, notifier2ClassNameRepl, notifier2Symbol, lambda$Fn27), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, notifier2ClassNameRepl, notifier2Symbol, notifier2Settings), $result);
     } else {
-      addToComponents(formNameSymbol, notifier2ClassName, notifier2Symbol, lambda$Fn28);
+      addToComponents(formNameSymbol, notifier2ClassName, notifier2Symbol, notifier2Init);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(notifier2AfterChoosingSymbol, Notifier2$AfterChoosing);
@@ -1357,7 +1357,7 @@ public class Wallpaper extends Form implements Runnable {
    * This joins symbol names into one new symbol. For example, Web1 and $GotFile give Web1$GotFile.
    * Any argument that is not a symbol raises WrongType, naming symbol->string.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(final Object[] argsArray) {
+  public static SimpleSymbol symbolAppend(final Object[] argsArray) {
     try {
       final LList symbols = LList.makeList(argsArray, 0);
       LList listOfStrings = LList.Empty;
@@ -1426,46 +1426,46 @@ public class Wallpaper extends Form implements Runnable {
     this.lookup$Mnhandler = new ModuleMethod((ModuleBody)wallpaper$frame, 14, (Object)Wallpaper.lookupHandlerSymbol, 8194);
     (Wallpaper.nullValueThunk = new ModuleMethod((ModuleBody)wallpaper$frame, 15, (Object)null, 0)).setProperty("source-location", "/tmp/runtime5376802232283770534.scm:553");
     this.$define = new ModuleMethod((ModuleBody)wallpaper$frame, 16, "$define", 0);
-    Wallpaper.lambda$Fn2 = new ModuleMethod((ModuleBody)wallpaper$frame, 17, (Object)null, 0);
+    Wallpaper.formSettings = new ModuleMethod((ModuleBody)wallpaper$frame, 17, (Object)null, 0);
     this.Wallpaper$Initialize = new ModuleMethod((ModuleBody)wallpaper$frame, 18, (Object)Wallpaper.wallpaperInitializeSymbol, 0);
-    Wallpaper.lambda$Fn3 = new ModuleMethod((ModuleBody)wallpaper$frame, 19, (Object)null, 0);
-    Wallpaper.lambda$Fn4 = new ModuleMethod((ModuleBody)wallpaper$frame, 20, (Object)null, 0);
-    Wallpaper.lambda$Fn5 = new ModuleMethod((ModuleBody)wallpaper$frame, 21, (Object)null, 0);
-    Wallpaper.lambda$Fn6 = new ModuleMethod((ModuleBody)wallpaper$frame, 22, (Object)null, 0);
-    Wallpaper.lambda$Fn7 = new ModuleMethod((ModuleBody)wallpaper$frame, 23, (Object)null, 0);
-    Wallpaper.lambda$Fn8 = new ModuleMethod((ModuleBody)wallpaper$frame, 24, (Object)null, 0);
+    Wallpaper.verticalArrangementSettings = new ModuleMethod((ModuleBody)wallpaper$frame, 19, (Object)null, 0);
+    Wallpaper.verticalArrangementInit = new ModuleMethod((ModuleBody)wallpaper$frame, 20, (Object)null, 0);
+    Wallpaper.image1Settings = new ModuleMethod((ModuleBody)wallpaper$frame, 21, (Object)null, 0);
+    Wallpaper.image1Init = new ModuleMethod((ModuleBody)wallpaper$frame, 22, (Object)null, 0);
+    Wallpaper.admobBannerSettings = new ModuleMethod((ModuleBody)wallpaper$frame, 23, (Object)null, 0);
+    Wallpaper.admobBannerInit = new ModuleMethod((ModuleBody)wallpaper$frame, 24, (Object)null, 0);
     this.AdMob_Banner1$AdLoaded = new ModuleMethod((ModuleBody)wallpaper$frame, 25, (Object)Wallpaper.adMobBanner1AdLoadedSymbol, 0);
-    Wallpaper.lambda$Fn9 = new ModuleMethod((ModuleBody)wallpaper$frame, 26, (Object)null, 0);
-    Wallpaper.lambda$Fn10 = new ModuleMethod((ModuleBody)wallpaper$frame, 27, (Object)null, 0);
+    Wallpaper.shareSettings = new ModuleMethod((ModuleBody)wallpaper$frame, 26, (Object)null, 0);
+    Wallpaper.shareInit = new ModuleMethod((ModuleBody)wallpaper$frame, 27, (Object)null, 0);
     this.share$Click = new ModuleMethod((ModuleBody)wallpaper$frame, 28, (Object)Wallpaper.shareClickSymbol, 0);
-    Wallpaper.lambda$Fn11 = new ModuleMethod((ModuleBody)wallpaper$frame, 29, (Object)null, 0);
-    Wallpaper.lambda$Fn12 = new ModuleMethod((ModuleBody)wallpaper$frame, 30, (Object)null, 0);
+    Wallpaper.wallpaper1Settings = new ModuleMethod((ModuleBody)wallpaper$frame, 29, (Object)null, 0);
+    Wallpaper.wallpaper1Init = new ModuleMethod((ModuleBody)wallpaper$frame, 30, (Object)null, 0);
     this.Wallpaper1$WallpaperChanged = new ModuleMethod((ModuleBody)wallpaper$frame, 31, (Object)Wallpaper.wallpaper1WallpaperChangedSymbol, 4097);
-    Wallpaper.lambda$Fn13 = new ModuleMethod((ModuleBody)wallpaper$frame, 32, (Object)null, 0);
-    Wallpaper.lambda$Fn14 = new ModuleMethod((ModuleBody)wallpaper$frame, 33, (Object)null, 0);
+    Wallpaper.webSettings = new ModuleMethod((ModuleBody)wallpaper$frame, 32, (Object)null, 0);
+    Wallpaper.webInit = new ModuleMethod((ModuleBody)wallpaper$frame, 33, (Object)null, 0);
     this.Web1$GotFile = new ModuleMethod((ModuleBody)wallpaper$frame, 34, (Object)Wallpaper.web1GotFileSymbol, 16388);
-    Wallpaper.lambda$Fn15 = new ModuleMethod((ModuleBody)wallpaper$frame, 35, (Object)null, 0);
-    Wallpaper.lambda$Fn16 = new ModuleMethod((ModuleBody)wallpaper$frame, 36, (Object)null, 0);
+    Wallpaper.downloadSettings = new ModuleMethod((ModuleBody)wallpaper$frame, 35, (Object)null, 0);
+    Wallpaper.downloadInit = new ModuleMethod((ModuleBody)wallpaper$frame, 36, (Object)null, 0);
     this.download$Click = new ModuleMethod((ModuleBody)wallpaper$frame, 37, (Object)Wallpaper.downloadClickSymbol, 0);
-    Wallpaper.lambda$Fn17 = new ModuleMethod((ModuleBody)wallpaper$frame, 38, (Object)null, 0);
-    Wallpaper.lambda$Fn18 = new ModuleMethod((ModuleBody)wallpaper$frame, 39, (Object)null, 0);
+    Wallpaper.wallpaperButtonSettings = new ModuleMethod((ModuleBody)wallpaper$frame, 38, (Object)null, 0);
+    Wallpaper.wallpaperButtonInit = new ModuleMethod((ModuleBody)wallpaper$frame, 39, (Object)null, 0);
     this.wallpaper$Click = new ModuleMethod((ModuleBody)wallpaper$frame, 40, (Object)Wallpaper.wallpaperClickSymbol, 0);
-    Wallpaper.lambda$Fn19 = new ModuleMethod((ModuleBody)wallpaper$frame, 41, (Object)null, 0);
-    Wallpaper.lambda$Fn20 = new ModuleMethod((ModuleBody)wallpaper$frame, 42, (Object)null, 0);
+    Wallpaper.download1Settings = new ModuleMethod((ModuleBody)wallpaper$frame, 41, (Object)null, 0);
+    Wallpaper.download1Init = new ModuleMethod((ModuleBody)wallpaper$frame, 42, (Object)null, 0);
     // DownloadComplete takes three arguments (12291): filePath, fileName and fileSize.
     this.Download1$DownloadComplete = new ModuleMethod((ModuleBody)wallpaper$frame, 43, (Object)Wallpaper.download1DownloadCompleteSymbol, 12291);
-    Wallpaper.lambda$Fn21 = new ModuleMethod((ModuleBody)wallpaper$frame, 44, (Object)null, 0);
-    Wallpaper.lambda$Fn22 = new ModuleMethod((ModuleBody)wallpaper$frame, 45, (Object)null, 0);
-    Wallpaper.lambda$Fn23 = new ModuleMethod((ModuleBody)wallpaper$frame, 46, (Object)null, 0);
-    Wallpaper.lambda$Fn24 = new ModuleMethod((ModuleBody)wallpaper$frame, 47, (Object)null, 0);
+    Wallpaper.notifier1Settings = new ModuleMethod((ModuleBody)wallpaper$frame, 44, (Object)null, 0);
+    Wallpaper.notifier1Init = new ModuleMethod((ModuleBody)wallpaper$frame, 45, (Object)null, 0);
+    Wallpaper.floatingActionButtonSettings = new ModuleMethod((ModuleBody)wallpaper$frame, 46, (Object)null, 0);
+    Wallpaper.floatingActionButtonInit = new ModuleMethod((ModuleBody)wallpaper$frame, 47, (Object)null, 0);
     this.Floating_Action_Button1$Click = new ModuleMethod((ModuleBody)wallpaper$frame, 48, (Object)Wallpaper.floatingActionButton1ClickSymbol, 0);
-    Wallpaper.lambda$Fn25 = new ModuleMethod((ModuleBody)wallpaper$frame, 49, (Object)null, 0);
-    Wallpaper.lambda$Fn26 = new ModuleMethod((ModuleBody)wallpaper$frame, 50, (Object)null, 0);
+    Wallpaper.interstitialSettings = new ModuleMethod((ModuleBody)wallpaper$frame, 49, (Object)null, 0);
+    Wallpaper.interstitialInit = new ModuleMethod((ModuleBody)wallpaper$frame, 50, (Object)null, 0);
     this.AdMob_Interstitial1$AdLoaded = new ModuleMethod((ModuleBody)wallpaper$frame, 51, (Object)Wallpaper.adMobInterstitial1AdLoadedSymbol, 0);
     this.Network1$OnDisconnect = new ModuleMethod((ModuleBody)wallpaper$frame, 52, (Object)Wallpaper.network1OnDisconnectSymbol, 0);
     this.Network1$OnConnect = new ModuleMethod((ModuleBody)wallpaper$frame, 53, (Object)Wallpaper.network1OnConnectSymbol, 0);
-    Wallpaper.lambda$Fn27 = new ModuleMethod((ModuleBody)wallpaper$frame, 54, (Object)null, 0);
-    Wallpaper.lambda$Fn28 = new ModuleMethod((ModuleBody)wallpaper$frame, 55, (Object)null, 0);
+    Wallpaper.notifier2Settings = new ModuleMethod((ModuleBody)wallpaper$frame, 54, (Object)null, 0);
+    Wallpaper.notifier2Init = new ModuleMethod((ModuleBody)wallpaper$frame, 55, (Object)null, 0);
     this.Notifier2$AfterChoosing = new ModuleMethod((ModuleBody)wallpaper$frame, 56, (Object)Wallpaper.notifier2AfterChoosingSymbol, 4097);
   }
 
