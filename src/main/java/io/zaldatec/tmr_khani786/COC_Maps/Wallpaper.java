@@ -930,7 +930,7 @@ public class Wallpaper extends Form implements Runnable {
     runtime.setThisForm();
     // The wallpaper is set from whatever Image1.Picture holds at click time. Initialize sets it to
     // the start value.
-    return runtime.callComponentMethod(Wallpaper.wallpaper1Symbol, Wallpaper.setWallpaperSymbol, LList.list1(runtime.get$Mnproperty.apply2((Object)Wallpaper.image1Symbol, (Object)Wallpaper.pictureSymbol)), Wallpaper.wallpaperClickLocation);
+    return runtime.callComponentMethod(Wallpaper.wallpaper1Symbol, Wallpaper.setWallpaperSymbol, LList.list1(runtime.get$Mnproperty.apply2(Wallpaper.image1Symbol, Wallpaper.pictureSymbol)), Wallpaper.wallpaperClickLocation);
   }
 
   static Object initDownload1Repl() {
@@ -987,7 +987,7 @@ public class Wallpaper extends Form implements Runnable {
     // Each of the three buttons is toggled on its own. All three start invisible from their init
     // thunks, so the first click shows all of them. If one is changed elsewhere, the three stay
     // out of step.
-    if (runtime.get$Mnproperty.apply2((Object)Wallpaper.downloadSymbol, (Object)Wallpaper.visibleSymbol) != Boolean.FALSE) {
+    if (runtime.get$Mnproperty.apply2(Wallpaper.downloadSymbol, Wallpaper.visibleSymbol) != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(Wallpaper.downloadSymbol, Wallpaper.visibleSymbol, Boolean.FALSE, Wallpaper.booleanTypeSymbol);
     }
     else {
@@ -996,14 +996,14 @@ public class Wallpaper extends Form implements Runnable {
       // initDownloadRepl and initDownloadCompile.
       runtime.setAndCoerceProperty$Ex(Wallpaper.downloadSymbol, Wallpaper.iconSymbol, "icons8-downloading-updates-96.png", Wallpaper.textTypeSymbol);
     }
-    if (runtime.get$Mnproperty.apply2((Object)Wallpaper.wallpaperSymbol, (Object)Wallpaper.visibleSymbol) != Boolean.FALSE) {
+    if (runtime.get$Mnproperty.apply2(Wallpaper.wallpaperSymbol, Wallpaper.visibleSymbol) != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(Wallpaper.wallpaperSymbol, Wallpaper.visibleSymbol, Boolean.FALSE, Wallpaper.booleanTypeSymbol);
     }
     else {
       runtime.setAndCoerceProperty$Ex(Wallpaper.wallpaperSymbol, Wallpaper.visibleSymbol, Boolean.TRUE, Wallpaper.booleanTypeSymbol);
       runtime.setAndCoerceProperty$Ex(Wallpaper.wallpaperSymbol, Wallpaper.iconSymbol, "icons8-wallpaper-96.png", Wallpaper.textTypeSymbol);
     }
-    if (runtime.get$Mnproperty.apply2((Object)Wallpaper.shareSymbol, (Object)Wallpaper.visibleSymbol) != Boolean.FALSE) {
+    if (runtime.get$Mnproperty.apply2(Wallpaper.shareSymbol, Wallpaper.visibleSymbol) != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(Wallpaper.shareSymbol, Wallpaper.visibleSymbol, Boolean.FALSE, Wallpaper.booleanTypeSymbol);
     }
     else {
@@ -1131,7 +1131,7 @@ public class Wallpaper extends Form implements Runnable {
    * Entries are prepended as (component . event) pairs, so the list holds the newest entry first.
    */
   public void addToEvents(final Object componentName, final Object eventName) {
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), (Object)this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
   /**
@@ -1139,11 +1139,11 @@ public class Wallpaper extends Form implements Runnable {
    * positions with car, cadr, caddr and cadddr, so their order must not change.
    */
   public void addToComponents(final Object container$Mnname, final Object component$Mntype, final Object component$Mnname, final Object init$Mnthunk) {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), (Object)this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
   }
 
   public void addToGlobalVars(final Object var, final Object val$Mnthunk) {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), (Object)this.global$Mnvars$Mnto$Mncreate);
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
   /**
@@ -1151,7 +1151,7 @@ public class Wallpaper extends Form implements Runnable {
    * added.
    */
   public void addToFormDoAfterCreation(final Object thunk) {
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, (Object)this.form$Mndo$Mnafter$Mncreation);
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
   /**
@@ -1381,7 +1381,7 @@ public class Wallpaper extends Form implements Runnable {
         // keep argument order.
         listOfStrings = Pair.make(misc.symbol$To$String(symbol), listOfStrings);
       }
-      final Object joined = Scheme.apply.apply2((Object)strings.string$Mnappend, (Object)LList.reverseInPlace(listOfStrings));
+      final Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(listOfStrings));
       CharSequence sequence;
       try {
         sequence = (CharSequence) joined;
@@ -1407,66 +1407,65 @@ public class Wallpaper extends Form implements Runnable {
   public Wallpaper() {
     ModuleInfo.register(this);
     final Wallpaper$frame frame = new Wallpaper$frame();
-    final Wallpaper$frame wallpaper$frame = frame;
     frame.$main = this;
-    this.android$Mnlog$Mnform = new ModuleMethod((ModuleBody)wallpaper$frame, 1, (Object)Wallpaper.androidLogFormSymbol, 4097);
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)wallpaper$frame, 2, (Object)Wallpaper.addToFormEnvironmentSymbol, 8194);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Wallpaper.androidLogFormSymbol, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Wallpaper.addToFormEnvironmentSymbol, 8194);
     // This method takes one or two arguments (8193), matching the two lookupInFormEnvironment
     // overloads.
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)wallpaper$frame, 3, (Object)Wallpaper.lookupInFormEnvironmentSymbol, 8193);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)wallpaper$frame, 5, (Object)Wallpaper.isBoundInFormEnvironmentSymbol, 4097);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod((ModuleBody)wallpaper$frame, 6, (Object)Wallpaper.addToGlobalVarEnvironmentSymbol, 8194);
-    this.add$Mnto$Mnevents = new ModuleMethod((ModuleBody)wallpaper$frame, 7, (Object)Wallpaper.addToEventsSymbol, 8194);
-    this.add$Mnto$Mncomponents = new ModuleMethod((ModuleBody)wallpaper$frame, 8, (Object)Wallpaper.addToComponentsSymbol, 16388);
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod((ModuleBody)wallpaper$frame, 9, (Object)Wallpaper.addToGlobalVarsSymbol, 8194);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod((ModuleBody)wallpaper$frame, 10, (Object)Wallpaper.addToFormDoAfterCreationSymbol, 4097);
-    this.send$Mnerror = new ModuleMethod((ModuleBody)wallpaper$frame, 11, (Object)Wallpaper.sendErrorSymbol, 4097);
-    this.process$Mnexception = new ModuleMethod((ModuleBody)wallpaper$frame, 12, (Object)"process-exception", 4097);
-    this.dispatchEvent = new ModuleMethod((ModuleBody)wallpaper$frame, 13, (Object)Wallpaper.dispatchEventSymbol, 16388);
-    this.lookup$Mnhandler = new ModuleMethod((ModuleBody)wallpaper$frame, 14, (Object)Wallpaper.lookupHandlerSymbol, 8194);
-    (Wallpaper.nullValueThunk = new ModuleMethod((ModuleBody)wallpaper$frame, 15, (Object)null, 0)).setProperty("source-location", "/tmp/runtime5376802232283770534.scm:553");
-    this.$define = new ModuleMethod((ModuleBody)wallpaper$frame, 16, "$define", 0);
-    Wallpaper.formSettings = new ModuleMethod((ModuleBody)wallpaper$frame, 17, (Object)null, 0);
-    this.Wallpaper$Initialize = new ModuleMethod((ModuleBody)wallpaper$frame, 18, (Object)Wallpaper.wallpaperInitializeSymbol, 0);
-    Wallpaper.verticalArrangementSettings = new ModuleMethod((ModuleBody)wallpaper$frame, 19, (Object)null, 0);
-    Wallpaper.verticalArrangementInit = new ModuleMethod((ModuleBody)wallpaper$frame, 20, (Object)null, 0);
-    Wallpaper.image1Settings = new ModuleMethod((ModuleBody)wallpaper$frame, 21, (Object)null, 0);
-    Wallpaper.image1Init = new ModuleMethod((ModuleBody)wallpaper$frame, 22, (Object)null, 0);
-    Wallpaper.admobBannerSettings = new ModuleMethod((ModuleBody)wallpaper$frame, 23, (Object)null, 0);
-    Wallpaper.admobBannerInit = new ModuleMethod((ModuleBody)wallpaper$frame, 24, (Object)null, 0);
-    this.AdMob_Banner1$AdLoaded = new ModuleMethod((ModuleBody)wallpaper$frame, 25, (Object)Wallpaper.adMobBanner1AdLoadedSymbol, 0);
-    Wallpaper.shareSettings = new ModuleMethod((ModuleBody)wallpaper$frame, 26, (Object)null, 0);
-    Wallpaper.shareInit = new ModuleMethod((ModuleBody)wallpaper$frame, 27, (Object)null, 0);
-    this.share$Click = new ModuleMethod((ModuleBody)wallpaper$frame, 28, (Object)Wallpaper.shareClickSymbol, 0);
-    Wallpaper.wallpaper1Settings = new ModuleMethod((ModuleBody)wallpaper$frame, 29, (Object)null, 0);
-    Wallpaper.wallpaper1Init = new ModuleMethod((ModuleBody)wallpaper$frame, 30, (Object)null, 0);
-    this.Wallpaper1$WallpaperChanged = new ModuleMethod((ModuleBody)wallpaper$frame, 31, (Object)Wallpaper.wallpaper1WallpaperChangedSymbol, 4097);
-    Wallpaper.webSettings = new ModuleMethod((ModuleBody)wallpaper$frame, 32, (Object)null, 0);
-    Wallpaper.webInit = new ModuleMethod((ModuleBody)wallpaper$frame, 33, (Object)null, 0);
-    this.Web1$GotFile = new ModuleMethod((ModuleBody)wallpaper$frame, 34, (Object)Wallpaper.web1GotFileSymbol, 16388);
-    Wallpaper.downloadSettings = new ModuleMethod((ModuleBody)wallpaper$frame, 35, (Object)null, 0);
-    Wallpaper.downloadInit = new ModuleMethod((ModuleBody)wallpaper$frame, 36, (Object)null, 0);
-    this.download$Click = new ModuleMethod((ModuleBody)wallpaper$frame, 37, (Object)Wallpaper.downloadClickSymbol, 0);
-    Wallpaper.wallpaperButtonSettings = new ModuleMethod((ModuleBody)wallpaper$frame, 38, (Object)null, 0);
-    Wallpaper.wallpaperButtonInit = new ModuleMethod((ModuleBody)wallpaper$frame, 39, (Object)null, 0);
-    this.wallpaper$Click = new ModuleMethod((ModuleBody)wallpaper$frame, 40, (Object)Wallpaper.wallpaperClickSymbol, 0);
-    Wallpaper.download1Settings = new ModuleMethod((ModuleBody)wallpaper$frame, 41, (Object)null, 0);
-    Wallpaper.download1Init = new ModuleMethod((ModuleBody)wallpaper$frame, 42, (Object)null, 0);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Wallpaper.lookupInFormEnvironmentSymbol, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Wallpaper.isBoundInFormEnvironmentSymbol, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Wallpaper.addToGlobalVarEnvironmentSymbol, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, Wallpaper.addToEventsSymbol, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Wallpaper.addToComponentsSymbol, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Wallpaper.addToGlobalVarsSymbol, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Wallpaper.addToFormDoAfterCreationSymbol, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, Wallpaper.sendErrorSymbol, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 13, Wallpaper.dispatchEventSymbol, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, Wallpaper.lookupHandlerSymbol, 8194);
+    (Wallpaper.nullValueThunk = new ModuleMethod(frame, 15, null, 0)).setProperty("source-location", "/tmp/runtime5376802232283770534.scm:553");
+    this.$define = new ModuleMethod(frame, 16, "$define", 0);
+    Wallpaper.formSettings = new ModuleMethod(frame, 17, null, 0);
+    this.Wallpaper$Initialize = new ModuleMethod(frame, 18, Wallpaper.wallpaperInitializeSymbol, 0);
+    Wallpaper.verticalArrangementSettings = new ModuleMethod(frame, 19, null, 0);
+    Wallpaper.verticalArrangementInit = new ModuleMethod(frame, 20, null, 0);
+    Wallpaper.image1Settings = new ModuleMethod(frame, 21, null, 0);
+    Wallpaper.image1Init = new ModuleMethod(frame, 22, null, 0);
+    Wallpaper.admobBannerSettings = new ModuleMethod(frame, 23, null, 0);
+    Wallpaper.admobBannerInit = new ModuleMethod(frame, 24, null, 0);
+    this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 25, Wallpaper.adMobBanner1AdLoadedSymbol, 0);
+    Wallpaper.shareSettings = new ModuleMethod(frame, 26, null, 0);
+    Wallpaper.shareInit = new ModuleMethod(frame, 27, null, 0);
+    this.share$Click = new ModuleMethod(frame, 28, Wallpaper.shareClickSymbol, 0);
+    Wallpaper.wallpaper1Settings = new ModuleMethod(frame, 29, null, 0);
+    Wallpaper.wallpaper1Init = new ModuleMethod(frame, 30, null, 0);
+    this.Wallpaper1$WallpaperChanged = new ModuleMethod(frame, 31, Wallpaper.wallpaper1WallpaperChangedSymbol, 4097);
+    Wallpaper.webSettings = new ModuleMethod(frame, 32, null, 0);
+    Wallpaper.webInit = new ModuleMethod(frame, 33, null, 0);
+    this.Web1$GotFile = new ModuleMethod(frame, 34, Wallpaper.web1GotFileSymbol, 16388);
+    Wallpaper.downloadSettings = new ModuleMethod(frame, 35, null, 0);
+    Wallpaper.downloadInit = new ModuleMethod(frame, 36, null, 0);
+    this.download$Click = new ModuleMethod(frame, 37, Wallpaper.downloadClickSymbol, 0);
+    Wallpaper.wallpaperButtonSettings = new ModuleMethod(frame, 38, null, 0);
+    Wallpaper.wallpaperButtonInit = new ModuleMethod(frame, 39, null, 0);
+    this.wallpaper$Click = new ModuleMethod(frame, 40, Wallpaper.wallpaperClickSymbol, 0);
+    Wallpaper.download1Settings = new ModuleMethod(frame, 41, null, 0);
+    Wallpaper.download1Init = new ModuleMethod(frame, 42, null, 0);
     // DownloadComplete takes three arguments (12291): filePath, fileName and fileSize.
-    this.Download1$DownloadComplete = new ModuleMethod((ModuleBody)wallpaper$frame, 43, (Object)Wallpaper.download1DownloadCompleteSymbol, 12291);
-    Wallpaper.notifier1Settings = new ModuleMethod((ModuleBody)wallpaper$frame, 44, (Object)null, 0);
-    Wallpaper.notifier1Init = new ModuleMethod((ModuleBody)wallpaper$frame, 45, (Object)null, 0);
-    Wallpaper.floatingActionButtonSettings = new ModuleMethod((ModuleBody)wallpaper$frame, 46, (Object)null, 0);
-    Wallpaper.floatingActionButtonInit = new ModuleMethod((ModuleBody)wallpaper$frame, 47, (Object)null, 0);
-    this.Floating_Action_Button1$Click = new ModuleMethod((ModuleBody)wallpaper$frame, 48, (Object)Wallpaper.floatingActionButton1ClickSymbol, 0);
-    Wallpaper.interstitialSettings = new ModuleMethod((ModuleBody)wallpaper$frame, 49, (Object)null, 0);
-    Wallpaper.interstitialInit = new ModuleMethod((ModuleBody)wallpaper$frame, 50, (Object)null, 0);
-    this.AdMob_Interstitial1$AdLoaded = new ModuleMethod((ModuleBody)wallpaper$frame, 51, (Object)Wallpaper.adMobInterstitial1AdLoadedSymbol, 0);
-    this.Network1$OnDisconnect = new ModuleMethod((ModuleBody)wallpaper$frame, 52, (Object)Wallpaper.network1OnDisconnectSymbol, 0);
-    this.Network1$OnConnect = new ModuleMethod((ModuleBody)wallpaper$frame, 53, (Object)Wallpaper.network1OnConnectSymbol, 0);
-    Wallpaper.notifier2Settings = new ModuleMethod((ModuleBody)wallpaper$frame, 54, (Object)null, 0);
-    Wallpaper.notifier2Init = new ModuleMethod((ModuleBody)wallpaper$frame, 55, (Object)null, 0);
-    this.Notifier2$AfterChoosing = new ModuleMethod((ModuleBody)wallpaper$frame, 56, (Object)Wallpaper.notifier2AfterChoosingSymbol, 4097);
+    this.Download1$DownloadComplete = new ModuleMethod(frame, 43, Wallpaper.download1DownloadCompleteSymbol, 12291);
+    Wallpaper.notifier1Settings = new ModuleMethod(frame, 44, null, 0);
+    Wallpaper.notifier1Init = new ModuleMethod(frame, 45, null, 0);
+    Wallpaper.floatingActionButtonSettings = new ModuleMethod(frame, 46, null, 0);
+    Wallpaper.floatingActionButtonInit = new ModuleMethod(frame, 47, null, 0);
+    this.Floating_Action_Button1$Click = new ModuleMethod(frame, 48, Wallpaper.floatingActionButton1ClickSymbol, 0);
+    Wallpaper.interstitialSettings = new ModuleMethod(frame, 49, null, 0);
+    Wallpaper.interstitialInit = new ModuleMethod(frame, 50, null, 0);
+    this.AdMob_Interstitial1$AdLoaded = new ModuleMethod(frame, 51, Wallpaper.adMobInterstitial1AdLoadedSymbol, 0);
+    this.Network1$OnDisconnect = new ModuleMethod(frame, 52, Wallpaper.network1OnDisconnectSymbol, 0);
+    this.Network1$OnConnect = new ModuleMethod(frame, 53, Wallpaper.network1OnConnectSymbol, 0);
+    Wallpaper.notifier2Settings = new ModuleMethod(frame, 54, null, 0);
+    Wallpaper.notifier2Init = new ModuleMethod(frame, 55, null, 0);
+    this.Notifier2$AfterChoosing = new ModuleMethod(frame, 56, Wallpaper.notifier2AfterChoosingSymbol, 4097);
   }
 
   /**
