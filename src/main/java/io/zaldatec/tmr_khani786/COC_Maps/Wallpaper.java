@@ -67,27 +67,27 @@ public class Wallpaper extends Form implements Runnable {
 
   public MakeroidFab wallpaper;
 
-  public final ModuleMethod android$Mnlog$Mnform;
-  public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
-  public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
-  public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
-  public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
-  public final ModuleMethod add$Mnto$Mnevents;
-  public final ModuleMethod add$Mnto$Mncomponents;
-  public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
-  public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
-  public final ModuleMethod send$Mnerror;
-  public final ModuleMethod process$Mnexception;
+  public final ModuleMethod androidLogForm;
+  public final ModuleMethod addToFormEnvironment;
+  public final ModuleMethod lookupInFormEnvironment;
+  public final ModuleMethod isBoundInFormEnvironment;
+  public final ModuleMethod addToGlobalVarEnvironment;
+  public final ModuleMethod addToEvents;
+  public final ModuleMethod addToComponents;
+  public final ModuleMethod addToGlobalVars;
+  public final ModuleMethod addToFormDoAfterCreation;
+  public final ModuleMethod sendError;
+  public final ModuleMethod processException;
   public final ModuleMethod dispatchEvent;
-  public final ModuleMethod lookup$Mnhandler;
-  public Environment form$Mnenvironment;
-  public Environment global$Mnvar$Mnenvironment;
+  public final ModuleMethod lookupHandler;
+  public Environment formEnvironment;
+  public Environment globalVarEnvironment;
   public Symbol form$Mnname$Mnsymbol;
-  public LList events$Mnto$Mnregister;
-  public LList components$Mnto$Mncreate;
-  public LList global$Mnvars$Mnto$Mncreate;
-  public LList form$Mndo$Mnafter$Mncreation;
-  public Boolean $Stdebug$Mnform$St;
+  public LList eventsToRegister;
+  public LList componentsToCreate;
+  public LList globalVarsToCreate;
+  public LList formDoAfterCreation;
+  public Boolean debugForm;
   public final ModuleMethod $define;
   public final ModuleMethod Wallpaper$Initialize;
   public final ModuleMethod AdMob_Banner1$AdLoaded;
@@ -480,18 +480,18 @@ public class Wallpaper extends Form implements Runnable {
     runtime.$instance.run();
     // The environments and queues are reset here, so running this body again starts from empty
     // lists rather than adding to old entries.
-    $Stdebug$Mnform$St = Boolean.FALSE;
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(formNameSymbol));
+    debugForm = Boolean.FALSE;
+    formEnvironment = Environment.make(misc.symbol$To$String(formNameSymbol));
     // Global variables live in a separate environment named after the form plus "-global-vars",
     // for example "Wallpaper-global-vars". Their names cannot collide with component or handler
     // names.
-    global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[] { misc.symbol$To$String(formNameSymbol), "-global-vars" }).toString());
+    globalVarEnvironment = Environment.make(strings.stringAppend(new Object[] { misc.symbol$To$String(formNameSymbol), "-global-vars" }).toString());
     Wallpaper = null;
     form$Mnname$Mnsymbol = formNameSymbol;
-    events$Mnto$Mnregister = LList.Empty;
-    components$Mnto$Mncreate = LList.Empty;
-    global$Mnvars$Mnto$Mncreate = LList.Empty;
-    form$Mndo$Mnafter$Mncreation = LList.Empty;
+    eventsToRegister = LList.Empty;
+    componentsToCreate = LList.Empty;
+    globalVarsToCreate = LList.Empty;
+    formDoAfterCreation = LList.Empty;
     runtime.$instance.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(formNameSymbol, accentColorSymbol, accentColorValue, numberTypeSymbol);
@@ -1094,8 +1094,8 @@ public class Wallpaper extends Form implements Runnable {
    * key put under the same name replaces the earlier value.
    */
   public void addToFormEnvironment(final Symbol name, final Object value) {
-    this.androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value }));
-    this.form$Mnenvironment.put(name, value);
+    this.androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.formEnvironment, value }));
+    this.formEnvironment.put(name, value);
   }
 
   /**
@@ -1103,11 +1103,11 @@ public class Wallpaper extends Form implements Runnable {
    * one-argument form uses FALSE as the default, which is what the creation pass sees for an
    * unknown container.
    */
-  public Object lookupInFormEnvironment(final Symbol name, final Object default$Mnvalue) {
-    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) {
-      return this.form$Mnenvironment.get(name);
+  public Object lookupInFormEnvironment(final Symbol name, final Object defaultValue) {
+    if (this.formEnvironment != null && this.formEnvironment.isBound(name)) {
+      return this.formEnvironment.get(name);
     }
-    return default$Mnvalue;
+    return defaultValue;
   }
 
   public Object lookupInFormEnvironment(final Symbol name) {
@@ -1119,31 +1119,31 @@ public class Wallpaper extends Form implements Runnable {
    * called after run() has created the environment.
    */
   public boolean isBoundInFormEnvironment(final Symbol name) {
-    return this.form$Mnenvironment.isBound(name);
+    return this.formEnvironment.isBound(name);
   }
 
   public void addToGlobalVarEnvironment(final Symbol name, final Object value) {
-    this.androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value }));
-    this.global$Mnvar$Mnenvironment.put(name, value);
+    this.androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.globalVarEnvironment, value }));
+    this.globalVarEnvironment.put(name, value);
   }
 
   /**
    * Entries are prepended as (component . event) pairs, so the list holds the newest entry first.
    */
   public void addToEvents(final Object componentName, final Object eventName) {
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
+    this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
   }
 
   /**
    * Each entry is a four-item list: container, type, name and init thunk. $define reads these
    * positions with car, cadr, caddr and cadddr, so their order must not change.
    */
-  public void addToComponents(final Object container$Mnname, final Object component$Mntype, final Object component$Mnname, final Object init$Mnthunk) {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+  public void addToComponents(final Object containerName, final Object componentType, final Object componentName, final Object initThunk) {
+    this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
   }
 
-  public void addToGlobalVars(final Object var, final Object val$Mnthunk) {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+  public void addToGlobalVars(final Object var, final Object valueThunk) {
+    this.globalVarsToCreate = lists.cons(LList.list2(var, valueThunk), this.globalVarsToCreate);
   }
 
   /**
@@ -1151,7 +1151,7 @@ public class Wallpaper extends Form implements Runnable {
    * added.
    */
   public void addToFormDoAfterCreation(final Object thunk) {
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+    this.formDoAfterCreation = lists.cons(thunk, this.formDoAfterCreation);
   }
 
   /**
@@ -1229,7 +1229,7 @@ public class Wallpaper extends Form implements Runnable {
       // The events list is walked without reversing, so handlers are registered in the opposite
       // order to the addToEvents calls in run(). Only the name pairs are needed here, because
       // dispatch looks up each handler later by its full event name.
-      for (Object obj = this.events$Mnto$Mnregister; obj != LList.Empty; obj = eventPair.getCdr()) {
+      for (Object obj = this.eventsToRegister; obj != LList.Empty; obj = eventPair.getCdr()) {
         try {
           eventPair = (Pair) obj;
         } catch (ClassCastException e) {
@@ -1244,7 +1244,7 @@ public class Wallpaper extends Form implements Runnable {
         // addToGlobalVars prepends to its list, so reversing restores call order. The null-value
         // entry added just above is consed last, so after the reverse it is created after every
         // other global.
-        for (Object obj = lists.reverse(this.global$Mnvars$Mnto$Mncreate); obj != LList.Empty; obj = varPair.getCdr()) {
+        for (Object obj = lists.reverse(this.globalVarsToCreate); obj != LList.Empty; obj = varPair.getCdr()) {
           try {
             varPair = (Pair) obj;
           } catch (ClassCastException e) {
@@ -1264,7 +1264,7 @@ public class Wallpaper extends Form implements Runnable {
         Pair thunkPair;
         // Deferred thunks are forced before any component exists. Anything they set on the form
         // must not depend on a component field, since those fields are still null here.
-        for (Object obj = lists.reverse(this.form$Mndo$Mnafter$Mncreation); obj != LList.Empty; obj = thunkPair.getCdr()) {
+        for (Object obj = lists.reverse(this.formDoAfterCreation); obj != LList.Empty; obj = thunkPair.getCdr()) {
           try {
             thunkPair = (Pair) obj;
           } catch (ClassCastException e) {
@@ -1276,7 +1276,7 @@ public class Wallpaper extends Form implements Runnable {
         // such as Vertical_Arrangement1 therefore comes before Image1, which names it as its
         // parent. Swapping those two addToComponents calls in run() would make the parent lookup
         // below return FALSE for Image1.
-        LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
+        LList componentDescriptors = lists.reverse(this.componentsToCreate);
         Pair componentPair;
         for (Object obj = componentDescriptors; obj != LList.Empty; obj = componentPair.getCdr()) {
           try {
@@ -1408,21 +1408,21 @@ public class Wallpaper extends Form implements Runnable {
     ModuleInfo.register(this);
     final Wallpaper$frame frame = new Wallpaper$frame();
     frame.$main = this;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Wallpaper.androidLogFormSymbol, 4097);
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Wallpaper.addToFormEnvironmentSymbol, 8194);
+    this.androidLogForm = new ModuleMethod(frame, 1, Wallpaper.androidLogFormSymbol, 4097);
+    this.addToFormEnvironment = new ModuleMethod(frame, 2, Wallpaper.addToFormEnvironmentSymbol, 8194);
     // This method takes one or two arguments (8193), matching the two lookupInFormEnvironment
     // overloads.
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Wallpaper.lookupInFormEnvironmentSymbol, 8193);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Wallpaper.isBoundInFormEnvironmentSymbol, 4097);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Wallpaper.addToGlobalVarEnvironmentSymbol, 8194);
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, Wallpaper.addToEventsSymbol, 8194);
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Wallpaper.addToComponentsSymbol, 16388);
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Wallpaper.addToGlobalVarsSymbol, 8194);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Wallpaper.addToFormDoAfterCreationSymbol, 4097);
-    this.send$Mnerror = new ModuleMethod(frame, 11, Wallpaper.sendErrorSymbol, 4097);
-    this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+    this.lookupInFormEnvironment = new ModuleMethod(frame, 3, Wallpaper.lookupInFormEnvironmentSymbol, 8193);
+    this.isBoundInFormEnvironment = new ModuleMethod(frame, 5, Wallpaper.isBoundInFormEnvironmentSymbol, 4097);
+    this.addToGlobalVarEnvironment = new ModuleMethod(frame, 6, Wallpaper.addToGlobalVarEnvironmentSymbol, 8194);
+    this.addToEvents = new ModuleMethod(frame, 7, Wallpaper.addToEventsSymbol, 8194);
+    this.addToComponents = new ModuleMethod(frame, 8, Wallpaper.addToComponentsSymbol, 16388);
+    this.addToGlobalVars = new ModuleMethod(frame, 9, Wallpaper.addToGlobalVarsSymbol, 8194);
+    this.addToFormDoAfterCreation = new ModuleMethod(frame, 10, Wallpaper.addToFormDoAfterCreationSymbol, 4097);
+    this.sendError = new ModuleMethod(frame, 11, Wallpaper.sendErrorSymbol, 4097);
+    this.processException = new ModuleMethod(frame, 12, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod(frame, 13, Wallpaper.dispatchEventSymbol, 16388);
-    this.lookup$Mnhandler = new ModuleMethod(frame, 14, Wallpaper.lookupHandlerSymbol, 8194);
+    this.lookupHandler = new ModuleMethod(frame, 14, Wallpaper.lookupHandlerSymbol, 8194);
     (Wallpaper.nullValueThunk = new ModuleMethod(frame, 15, null, 0)).setProperty("source-location", "/tmp/runtime5376802232283770534.scm:553");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     Wallpaper.formSettings = new ModuleMethod(frame, 17, null, 0);
