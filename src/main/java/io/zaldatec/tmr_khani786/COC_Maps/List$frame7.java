@@ -29,7 +29,7 @@ public class List$frame7 extends ModuleBody {
       if (this.$list instanceof Package) {
          Object[] message = new Object[3];
          message[0] = "The variable ";
-         message[1] = runtime.getDisplayRepresentation(List.Lit237);
+         message[1] = runtime.getDisplayRepresentation(List.LIST_VARIABLE);
          message[2] = " is not bound in the current context";
          target = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
       } else {
@@ -39,18 +39,18 @@ public class List$frame7 extends ModuleBody {
       ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
       ModuleMethod getItem = runtime.yail$Mnlist$Mnget$Mnitem;
       // An undefined global yields the null value as the source list.
-      Object source = runtime.lookupGlobalVarInCurrentFormEnvironment(List.Lit10, runtime.$Stthe$Mnnull$Mnvalue$St);
+      Object source = runtime.lookupGlobalVarInCurrentFormEnvironment(List.GLOBAL_WAR2, runtime.$Stthe$Mnnull$Mnvalue$St);
       if (number instanceof Package) {
          Object[] message = new Object[3];
          message[0] = "The variable ";
-         message[1] = runtime.getDisplayRepresentation(List.Lit238);
+         message[1] = runtime.getDisplayRepresentation(List.NUMBER_VARIABLE);
          message[2] = " is not bound in the current context";
          number = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
       }
 
       // The row holds the selected item followed by an empty string.
-      Object row = runtime.callYailPrimitive(makeList, LList.list2(runtime.callYailPrimitive(getItem, LList.list2(source, number), List.Lit346, "select list item"), ""), List.Lit347, "make a list");
-      return runtime.callYailPrimitive(addToList, LList.list2(target, row), List.Lit348, "add items to list");
+      Object row = runtime.callYailPrimitive(makeList, LList.list2(runtime.callYailPrimitive(getItem, LList.list2(source, number), List.WAR2_SELECT_ARG_TYPES, "select list item"), ""), List.WAR2_MAKE_ROW_ARG_TYPES, "make a list");
+      return runtime.callYailPrimitive(addToList, LList.list2(target, row), List.WAR2_ADD_ROW_ARG_TYPES, "add items to list");
    }
 
    public Object apply1(ModuleMethod method, Object arg) throws Throwable {

@@ -92,12 +92,12 @@ public class List extends Form implements Runnable
 
   static final String SOURCE = "/tmp/youngandroidproject/../src/io/zaldatec/example_user/COC_Maps/List.yail";
   static final SimpleSymbol TYPE_ANY, TYPE_TEXT, TYPE_NUMBER, TYPE_BOOLEAN, TYPE_LIST;
-  /** The eight global lists of fetched titles, one per category; List$frameN reads Lit(3+N). */
-  static final SimpleSymbol Lit3, Lit4, Lit5, Lit6, Lit7, Lit8, Lit9, Lit10;
+  /** The eight global lists of fetched titles, one per category; List$frame0 … List$frame7 read them in this order. */
+  static final SimpleSymbol GLOBAL_FARM, GLOBAL_FARM2, GLOBAL_HYBRID, GLOBAL_HYBRID2, GLOBAL_TROPHY, GLOBAL_TROPHY2, GLOBAL_WAR, GLOBAL_WAR2;
   /** Display names of the row-building closures' $list and $number. */
-  static final SimpleSymbol Lit237, Lit238;
+  static final SimpleSymbol LIST_VARIABLE, NUMBER_VARIABLE;
   /** Each closure's argument types for select list item, make a list and add items to list. */
-  static final PairWithPosition Lit239, Lit240, Lit241, Lit256, Lit257, Lit258, Lit271, Lit272, Lit273, Lit286, Lit287, Lit288, Lit301, Lit302, Lit303, Lit316, Lit317, Lit318, Lit331, Lit332, Lit333, Lit346, Lit347, Lit348;
+  static final PairWithPosition FARM_SELECT_ARG_TYPES, FARM_MAKE_ROW_ARG_TYPES, FARM_ADD_ROW_ARG_TYPES, FARM2_SELECT_ARG_TYPES, FARM2_MAKE_ROW_ARG_TYPES, FARM2_ADD_ROW_ARG_TYPES, HYBRID_SELECT_ARG_TYPES, HYBRID_MAKE_ROW_ARG_TYPES, HYBRID_ADD_ROW_ARG_TYPES, HYBRID2_SELECT_ARG_TYPES, HYBRID2_MAKE_ROW_ARG_TYPES, HYBRID2_ADD_ROW_ARG_TYPES, TROPHY_SELECT_ARG_TYPES, TROPHY_MAKE_ROW_ARG_TYPES, TROPHY_ADD_ROW_ARG_TYPES, TROPHY2_SELECT_ARG_TYPES, TROPHY2_MAKE_ROW_ARG_TYPES, TROPHY2_ADD_ROW_ARG_TYPES, WAR_SELECT_ARG_TYPES, WAR_MAKE_ROW_ARG_TYPES, WAR_ADD_ROW_ARG_TYPES, WAR2_SELECT_ARG_TYPES, WAR2_MAKE_ROW_ARG_TYPES, WAR2_ADD_ROW_ARG_TYPES;
   static final PairWithPosition LENGTH_ARG_TYPES, OPEN_BASE_ARG_TYPES, GET_COLUMN_ARG_TYPES, OPEN_SCREEN_ARG_TYPES;
   static final PairWithPosition CHOOSE_DIALOG_ARG_TYPES, RELOAD_EQUAL_ARG_TYPES, EXIT_EQUAL_ARG_TYPES, SELECT_ARG_TYPES;
   static final SimpleSymbol FORM_LIST, THE_NULL_VALUE, GET_MESSAGE, INITIALIZE, AD_LOADED, ICON_CLICK, GOT_COLUMN;
@@ -138,37 +138,37 @@ public class List extends Form implements Runnable
       addToFormDoAfterCreation(new Promise(thunks[25]));
     // The eight global lists start empty; each GotColumn handler replaces its own.
     if (repl)
-      runtime.addGlobalVarToCurrentFormEnvironment(Lit3, lambda4());
+      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_FARM, lambda4());
     else
-      addToGlobalVars(Lit3, thunks[26]);
+      addToGlobalVars(GLOBAL_FARM, thunks[26]);
     if (repl)
-      runtime.addGlobalVarToCurrentFormEnvironment(Lit4, lambda5());
+      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_FARM2, lambda5());
     else
-      addToGlobalVars(Lit4, thunks[27]);
+      addToGlobalVars(GLOBAL_FARM2, thunks[27]);
     if (repl)
-      runtime.addGlobalVarToCurrentFormEnvironment(Lit5, lambda6());
+      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_HYBRID, lambda6());
     else
-      addToGlobalVars(Lit5, thunks[28]);
+      addToGlobalVars(GLOBAL_HYBRID, thunks[28]);
     if (repl)
-      runtime.addGlobalVarToCurrentFormEnvironment(Lit6, lambda7());
+      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_HYBRID2, lambda7());
     else
-      addToGlobalVars(Lit6, thunks[29]);
+      addToGlobalVars(GLOBAL_HYBRID2, thunks[29]);
     if (repl)
-      runtime.addGlobalVarToCurrentFormEnvironment(Lit7, lambda8());
+      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_TROPHY, lambda8());
     else
-      addToGlobalVars(Lit7, thunks[30]);
+      addToGlobalVars(GLOBAL_TROPHY, thunks[30]);
     if (repl)
-      runtime.addGlobalVarToCurrentFormEnvironment(Lit8, lambda9());
+      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_TROPHY2, lambda9());
     else
-      addToGlobalVars(Lit8, thunks[31]);
+      addToGlobalVars(GLOBAL_TROPHY2, thunks[31]);
     if (repl)
-      runtime.addGlobalVarToCurrentFormEnvironment(Lit9, lambda10());
+      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_WAR, lambda10());
     else
-      addToGlobalVars(Lit9, thunks[32]);
+      addToGlobalVars(GLOBAL_WAR, thunks[32]);
     if (repl)
-      runtime.addGlobalVarToCurrentFormEnvironment(Lit10, lambda11());
+      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_WAR2, lambda11());
     else
-      addToGlobalVars(Lit10, thunks[33]);
+      addToGlobalVars(GLOBAL_WAR2, thunks[33]);
     handler(repl, LIST_INITIALIZE, List$Initialize, FORM_LIST, INITIALIZE);
     this.Vertical_Arrangement1 = null;
     component(repl, $result, FORM_LIST, ARRANGEMENT_TYPE, ARRANGEMENT[1], thunks[35], thunks[36]);
@@ -673,7 +673,7 @@ public class List extends Form implements Runnable
   static Object show(Symbol listView, Object rows)
   {
     if ((rows instanceof Package))
-      rows = unbound(Lit237);
+      rows = unbound(LIST_VARIABLE);
     return runtime.setAndCoerceProperty$Ex(listView, ELEMENTS, rows, TYPE_LIST);
   }
 
@@ -694,7 +694,7 @@ public class List extends Form implements Runnable
 
   public Object ColinTreeListView1$IconClick(Object index) throws Throwable
   {
-    return openEntry(Lit3, index);
+    return openEntry(GLOBAL_FARM, index);
   }
 
   static Object lambda58()
@@ -709,7 +709,7 @@ public class List extends Form implements Runnable
 
   public Object Farm_Title$GotColumn(Object responseCode, Object columnName, Object responseText, Object columnValues) throws Throwable
   {
-    Object count = keep(Lit3, responseCode, columnName, responseText, columnValues);
+    Object count = keep(GLOBAL_FARM, responseCode, columnName, responseText, columnValues);
     List$frame0 $frame = new List$frame0();
     $frame.$list = newList();
     runtime.yailForRange($frame.lambda$Fn59, INT_1, count, INT_1);
@@ -728,7 +728,7 @@ public class List extends Form implements Runnable
 
   public Object ColinTreeListView2$IconClick(Object index) throws Throwable
   {
-    return openEntry(Lit4, index);
+    return openEntry(GLOBAL_FARM2, index);
   }
 
   static Object lambda63()
@@ -743,7 +743,7 @@ public class List extends Form implements Runnable
 
   public Object Farm2_Title$GotColumn(Object responseCode, Object columnName, Object responseText, Object columnValues) throws Throwable
   {
-    Object count = keep(Lit4, responseCode, columnName, responseText, columnValues);
+    Object count = keep(GLOBAL_FARM2, responseCode, columnName, responseText, columnValues);
     List$frame1 $frame = new List$frame1();
     $frame.$list = newList();
     runtime.yailForRange($frame.lambda$Fn64, INT_1, count, INT_1);
@@ -762,7 +762,7 @@ public class List extends Form implements Runnable
 
   public Object ColinTreeListView3$IconClick(Object index) throws Throwable
   {
-    return openEntry(Lit5, index);
+    return openEntry(GLOBAL_HYBRID, index);
   }
 
   static Object lambda68()
@@ -777,7 +777,7 @@ public class List extends Form implements Runnable
 
   public Object Hybrid_Title$GotColumn(Object responseCode, Object columnName, Object responseText, Object columnValues) throws Throwable
   {
-    Object count = keep(Lit5, responseCode, columnName, responseText, columnValues);
+    Object count = keep(GLOBAL_HYBRID, responseCode, columnName, responseText, columnValues);
     List$frame2 $frame = new List$frame2();
     $frame.$list = newList();
     runtime.yailForRange($frame.lambda$Fn69, INT_1, count, INT_1);
@@ -796,7 +796,7 @@ public class List extends Form implements Runnable
 
   public Object ColinTreeListView4$IconClick(Object index) throws Throwable
   {
-    return openEntry(Lit6, index);
+    return openEntry(GLOBAL_HYBRID2, index);
   }
 
   static Object lambda73()
@@ -811,7 +811,7 @@ public class List extends Form implements Runnable
 
   public Object Hybrid2_Title$GotColumn(Object responseCode, Object columnName, Object responseText, Object columnValues) throws Throwable
   {
-    Object count = keep(Lit6, responseCode, columnName, responseText, columnValues);
+    Object count = keep(GLOBAL_HYBRID2, responseCode, columnName, responseText, columnValues);
     List$frame3 $frame = new List$frame3();
     $frame.$list = newList();
     runtime.yailForRange($frame.lambda$Fn74, INT_1, count, INT_1);
@@ -830,7 +830,7 @@ public class List extends Form implements Runnable
 
   public Object ColinTreeListView5$IconClick(Object index) throws Throwable
   {
-    return openEntry(Lit7, index);
+    return openEntry(GLOBAL_TROPHY, index);
   }
 
   static Object lambda78()
@@ -845,7 +845,7 @@ public class List extends Form implements Runnable
 
   public Object Trophy_Title$GotColumn(Object responseCode, Object columnName, Object responseText, Object columnValues) throws Throwable
   {
-    Object count = keep(Lit7, responseCode, columnName, responseText, columnValues);
+    Object count = keep(GLOBAL_TROPHY, responseCode, columnName, responseText, columnValues);
     List$frame4 $frame = new List$frame4();
     $frame.$list = newList();
     runtime.yailForRange($frame.lambda$Fn79, INT_1, count, INT_1);
@@ -864,7 +864,7 @@ public class List extends Form implements Runnable
 
   public Object ColinTreeListView6$IconClick(Object index) throws Throwable
   {
-    return openEntry(Lit8, index);
+    return openEntry(GLOBAL_TROPHY2, index);
   }
 
   static Object lambda83()
@@ -879,7 +879,7 @@ public class List extends Form implements Runnable
 
   public Object Trophy2_Title$GotColumn(Object responseCode, Object columnName, Object responseText, Object columnValues) throws Throwable
   {
-    Object count = keep(Lit8, responseCode, columnName, responseText, columnValues);
+    Object count = keep(GLOBAL_TROPHY2, responseCode, columnName, responseText, columnValues);
     List$frame5 $frame = new List$frame5();
     $frame.$list = newList();
     runtime.yailForRange($frame.lambda$Fn84, INT_1, count, INT_1);
@@ -898,7 +898,7 @@ public class List extends Form implements Runnable
 
   public Object ColinTreeListView7$IconClick(Object index) throws Throwable
   {
-    return openEntry(Lit9, index);
+    return openEntry(GLOBAL_WAR, index);
   }
 
   static Object lambda88()
@@ -913,7 +913,7 @@ public class List extends Form implements Runnable
 
   public Object War_Title$GotColumn(Object responseCode, Object columnName, Object responseText, Object columnValues) throws Throwable
   {
-    Object count = keep(Lit9, responseCode, columnName, responseText, columnValues);
+    Object count = keep(GLOBAL_WAR, responseCode, columnName, responseText, columnValues);
     List$frame6 $frame = new List$frame6();
     $frame.$list = newList();
     runtime.yailForRange($frame.lambda$Fn89, INT_1, count, INT_1);
@@ -932,7 +932,7 @@ public class List extends Form implements Runnable
 
   public Object ColinTreeListView8$IconClick(Object index) throws Throwable
   {
-    return openEntry(Lit10, index);
+    return openEntry(GLOBAL_WAR2, index);
   }
 
   static Object lambda93()
@@ -947,7 +947,7 @@ public class List extends Form implements Runnable
 
   public Object War2_Title$GotColumn(Object responseCode, Object columnName, Object responseText, Object columnValues) throws Throwable
   {
-    Object count = keep(Lit10, responseCode, columnName, responseText, columnValues);
+    Object count = keep(GLOBAL_WAR2, responseCode, columnName, responseText, columnValues);
     List$frame7 $frame = new List$frame7();
     $frame.$list = newList();
     runtime.yailForRange($frame.lambda$Fn94, INT_1, count, INT_1);
@@ -1279,40 +1279,40 @@ public class List extends Form implements Runnable
     TYPE_NUMBER = symbol("number");
     TYPE_BOOLEAN = symbol("boolean");
     TYPE_LIST = symbol("list");
-    Lit3 = symbol("g$Farm");
-    Lit4 = symbol("g$Farm2");
-    Lit5 = symbol("g$Hybrid");
-    Lit6 = symbol("g$Hybrid2");
-    Lit7 = symbol("g$Trophy");
-    Lit8 = symbol("g$Trophy2");
-    Lit9 = symbol("g$War");
-    Lit10 = symbol("g$War2");
-    Lit237 = symbol("$list");
-    Lit238 = symbol("$number");
-    Lit239 = types(TYPE_LIST, TYPE_NUMBER);
-    Lit240 = types(TYPE_ANY, TYPE_ANY);
-    Lit241 = types(TYPE_LIST, TYPE_ANY);
-    Lit256 = types(TYPE_LIST, TYPE_NUMBER);
-    Lit257 = types(TYPE_ANY, TYPE_ANY);
-    Lit258 = types(TYPE_LIST, TYPE_ANY);
-    Lit271 = types(TYPE_LIST, TYPE_NUMBER);
-    Lit272 = types(TYPE_ANY, TYPE_ANY);
-    Lit273 = types(TYPE_LIST, TYPE_ANY);
-    Lit286 = types(TYPE_LIST, TYPE_NUMBER);
-    Lit287 = types(TYPE_ANY, TYPE_ANY);
-    Lit288 = types(TYPE_LIST, TYPE_ANY);
-    Lit301 = types(TYPE_LIST, TYPE_NUMBER);
-    Lit302 = types(TYPE_ANY, TYPE_ANY);
-    Lit303 = types(TYPE_LIST, TYPE_ANY);
-    Lit316 = types(TYPE_LIST, TYPE_NUMBER);
-    Lit317 = types(TYPE_ANY, TYPE_ANY);
-    Lit318 = types(TYPE_LIST, TYPE_ANY);
-    Lit331 = types(TYPE_LIST, TYPE_NUMBER);
-    Lit332 = types(TYPE_ANY, TYPE_ANY);
-    Lit333 = types(TYPE_LIST, TYPE_ANY);
-    Lit346 = types(TYPE_LIST, TYPE_NUMBER);
-    Lit347 = types(TYPE_ANY, TYPE_ANY);
-    Lit348 = types(TYPE_LIST, TYPE_ANY);
+    GLOBAL_FARM = symbol("g$Farm");
+    GLOBAL_FARM2 = symbol("g$Farm2");
+    GLOBAL_HYBRID = symbol("g$Hybrid");
+    GLOBAL_HYBRID2 = symbol("g$Hybrid2");
+    GLOBAL_TROPHY = symbol("g$Trophy");
+    GLOBAL_TROPHY2 = symbol("g$Trophy2");
+    GLOBAL_WAR = symbol("g$War");
+    GLOBAL_WAR2 = symbol("g$War2");
+    LIST_VARIABLE = symbol("$list");
+    NUMBER_VARIABLE = symbol("$number");
+    FARM_SELECT_ARG_TYPES = types(TYPE_LIST, TYPE_NUMBER);
+    FARM_MAKE_ROW_ARG_TYPES = types(TYPE_ANY, TYPE_ANY);
+    FARM_ADD_ROW_ARG_TYPES = types(TYPE_LIST, TYPE_ANY);
+    FARM2_SELECT_ARG_TYPES = types(TYPE_LIST, TYPE_NUMBER);
+    FARM2_MAKE_ROW_ARG_TYPES = types(TYPE_ANY, TYPE_ANY);
+    FARM2_ADD_ROW_ARG_TYPES = types(TYPE_LIST, TYPE_ANY);
+    HYBRID_SELECT_ARG_TYPES = types(TYPE_LIST, TYPE_NUMBER);
+    HYBRID_MAKE_ROW_ARG_TYPES = types(TYPE_ANY, TYPE_ANY);
+    HYBRID_ADD_ROW_ARG_TYPES = types(TYPE_LIST, TYPE_ANY);
+    HYBRID2_SELECT_ARG_TYPES = types(TYPE_LIST, TYPE_NUMBER);
+    HYBRID2_MAKE_ROW_ARG_TYPES = types(TYPE_ANY, TYPE_ANY);
+    HYBRID2_ADD_ROW_ARG_TYPES = types(TYPE_LIST, TYPE_ANY);
+    TROPHY_SELECT_ARG_TYPES = types(TYPE_LIST, TYPE_NUMBER);
+    TROPHY_MAKE_ROW_ARG_TYPES = types(TYPE_ANY, TYPE_ANY);
+    TROPHY_ADD_ROW_ARG_TYPES = types(TYPE_LIST, TYPE_ANY);
+    TROPHY2_SELECT_ARG_TYPES = types(TYPE_LIST, TYPE_NUMBER);
+    TROPHY2_MAKE_ROW_ARG_TYPES = types(TYPE_ANY, TYPE_ANY);
+    TROPHY2_ADD_ROW_ARG_TYPES = types(TYPE_LIST, TYPE_ANY);
+    WAR_SELECT_ARG_TYPES = types(TYPE_LIST, TYPE_NUMBER);
+    WAR_MAKE_ROW_ARG_TYPES = types(TYPE_ANY, TYPE_ANY);
+    WAR_ADD_ROW_ARG_TYPES = types(TYPE_LIST, TYPE_ANY);
+    WAR2_SELECT_ARG_TYPES = types(TYPE_LIST, TYPE_NUMBER);
+    WAR2_MAKE_ROW_ARG_TYPES = types(TYPE_ANY, TYPE_ANY);
+    WAR2_ADD_ROW_ARG_TYPES = types(TYPE_LIST, TYPE_ANY);
     LENGTH_ARG_TYPES = types(TYPE_LIST);
     SELECT_ARG_TYPES = types(TYPE_LIST, TYPE_NUMBER);
     OPEN_BASE_ARG_TYPES = types(TYPE_TEXT, TYPE_ANY);
