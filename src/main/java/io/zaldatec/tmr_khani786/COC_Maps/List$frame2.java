@@ -18,7 +18,7 @@ public class List$frame2 extends ModuleBody {
    /**
     * Selector 3 must match apply1 and match1, or calls fall through to ModuleBody.
     */
-   final ModuleMethod lambda$Fn69 = new ModuleMethod(this, 3, (Object)null, 4097);
+   final ModuleMethod addItem = new ModuleMethod(this, 3, null, 4097);
 
    // Appends a one-element list holding the selected item of the global list to $list.
    Object addItem(Object number) throws Throwable {

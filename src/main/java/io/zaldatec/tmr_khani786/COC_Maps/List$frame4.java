@@ -18,7 +18,7 @@ public class List$frame4 extends ModuleBody {
    /**
     * Selector 5 must match apply1 and match1, or calls fall through to ModuleBody.
     */
-   final ModuleMethod lambda$Fn79 = new ModuleMethod(this, 5, (Object)null, 4097);
+   final ModuleMethod addItem = new ModuleMethod(this, 5, null, 4097);
 
    // Appends a one-element list holding the selected item of the global list to $list.
    Object addItem(Object number) throws Throwable {

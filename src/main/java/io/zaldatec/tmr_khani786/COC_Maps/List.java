@@ -712,7 +712,7 @@ public class List extends Form implements Runnable
     Object count = keep(GLOBAL_FARM, responseCode, columnName, responseText, columnValues);
     List$frame0 $frame = new List$frame0();
     $frame.$list = newList();
-    runtime.yailForRange($frame.lambda$Fn59, INT_1, count, INT_1);
+    runtime.yailForRange($frame.addItem, INT_1, count, INT_1);
     return show(LIST_VIEW[1], $frame.$list);
   }
 
@@ -746,7 +746,7 @@ public class List extends Form implements Runnable
     Object count = keep(GLOBAL_FARM2, responseCode, columnName, responseText, columnValues);
     List$frame1 $frame = new List$frame1();
     $frame.$list = newList();
-    runtime.yailForRange($frame.lambda$Fn64, INT_1, count, INT_1);
+    runtime.yailForRange($frame.addItem, INT_1, count, INT_1);
     return show(LIST_VIEW[2], $frame.$list);
   }
 
@@ -780,7 +780,7 @@ public class List extends Form implements Runnable
     Object count = keep(GLOBAL_HYBRID, responseCode, columnName, responseText, columnValues);
     List$frame2 $frame = new List$frame2();
     $frame.$list = newList();
-    runtime.yailForRange($frame.lambda$Fn69, INT_1, count, INT_1);
+    runtime.yailForRange($frame.addItem, INT_1, count, INT_1);
     return show(LIST_VIEW[3], $frame.$list);
   }
 
@@ -814,7 +814,7 @@ public class List extends Form implements Runnable
     Object count = keep(GLOBAL_HYBRID2, responseCode, columnName, responseText, columnValues);
     List$frame3 $frame = new List$frame3();
     $frame.$list = newList();
-    runtime.yailForRange($frame.lambda$Fn74, INT_1, count, INT_1);
+    runtime.yailForRange($frame.addItem, INT_1, count, INT_1);
     return show(LIST_VIEW[4], $frame.$list);
   }
 
@@ -848,7 +848,7 @@ public class List extends Form implements Runnable
     Object count = keep(GLOBAL_TROPHY, responseCode, columnName, responseText, columnValues);
     List$frame4 $frame = new List$frame4();
     $frame.$list = newList();
-    runtime.yailForRange($frame.lambda$Fn79, INT_1, count, INT_1);
+    runtime.yailForRange($frame.addItem, INT_1, count, INT_1);
     return show(LIST_VIEW[5], $frame.$list);
   }
 
@@ -882,7 +882,7 @@ public class List extends Form implements Runnable
     Object count = keep(GLOBAL_TROPHY2, responseCode, columnName, responseText, columnValues);
     List$frame5 $frame = new List$frame5();
     $frame.$list = newList();
-    runtime.yailForRange($frame.lambda$Fn84, INT_1, count, INT_1);
+    runtime.yailForRange($frame.addItem, INT_1, count, INT_1);
     return show(LIST_VIEW[6], $frame.$list);
   }
 
@@ -916,7 +916,7 @@ public class List extends Form implements Runnable
     Object count = keep(GLOBAL_WAR, responseCode, columnName, responseText, columnValues);
     List$frame6 $frame = new List$frame6();
     $frame.$list = newList();
-    runtime.yailForRange($frame.lambda$Fn89, INT_1, count, INT_1);
+    runtime.yailForRange($frame.addItem, INT_1, count, INT_1);
     return show(LIST_VIEW[7], $frame.$list);
   }
 
@@ -950,7 +950,7 @@ public class List extends Form implements Runnable
     Object count = keep(GLOBAL_WAR2, responseCode, columnName, responseText, columnValues);
     List$frame7 $frame = new List$frame7();
     $frame.$list = newList();
-    runtime.yailForRange($frame.lambda$Fn94, INT_1, count, INT_1);
+    runtime.yailForRange($frame.addItem, INT_1, count, INT_1);
     return show(LIST_VIEW[8], $frame.$list);
   }
 
