@@ -17,7 +17,7 @@ public class List$frame extends ModuleBody {
     * This is the receiver for every case that calls an instance method (for example
     * List$Initialize, the AdMob and Network1 handlers, and the form-environment helpers). It must
     * be set before any such selector is dispatched, or those cases throw NullPointerException.
-    * Cases that call static List.lambdaN methods never read it.
+    * Cases that call static List methods never read it.
     */
    List $main;
 
@@ -29,48 +29,48 @@ public class List$frame extends ModuleBody {
    public Object apply0(ModuleMethod method) throws Throwable {
       switch(method.selector) {
       case 23:
-         return List.lambda2();
+         return List.nullValue();
       case 24:
          this.$main.$define();
          // $define produces no value, so Values.empty is returned as the "no result" marker. The
          // void cases in the other apply methods do the same.
          return Values.empty;
       case 25:
-         return List.lambda3();
+         return List.formSettings();
       case 26:
-         return List.lambda4();
+         return List.farmInit();
       case 27:
-         return List.lambda5();
+         return List.farm2Init();
       case 28:
-         return List.lambda6();
+         return List.hybridInit();
       case 29:
-         return List.lambda7();
+         return List.hybrid2Init();
       case 30:
-         return List.lambda8();
+         return List.trophyInit();
       case 31:
-         return List.lambda9();
+         return List.trophy2Init();
       case 32:
-         return List.lambda10();
+         return List.warInit();
       case 33:
-         return List.lambda11();
+         return List.war2Init();
       case 34:
          return this.$main.List$Initialize();
       case 35:
-         return List.lambda12();
+         return List.page1Settings();
       case 36:
-         return List.lambda13();
+         return List.page1Init();
       case 37:
-         return List.lambda14();
+         return List.band2Settings();
       case 38:
-         return List.lambda15();
+         return List.band2Init();
       case 39:
-         return List.lambda16();
+         return List.image1Settings();
       case 40:
-         return List.lambda17();
+         return List.image1Init();
       case 41:
-         return List.lambda18();
+         return List.strip3Settings();
       case 42:
-         return List.lambda19();
+         return List.strip3Init();
       case 43:
          return List.lambda20();
       case 44:
@@ -136,91 +136,91 @@ public class List$frame extends ModuleBody {
       case 74:
          return List.lambda51();
       case 75:
-         return List.lambda52();
+         return List.admobBannerSettings();
       case 76:
-         return List.lambda53();
+         return List.admobBannerInit();
       case 77:
          return this.$main.AdMob_Banner1$AdLoaded();
       case 78:
-         return List.lambda54();
+         return List.strip12Settings();
       // The Network1 handlers are instance methods on $main, unlike the static lambdas around
       // them.
       case 79:
-         return List.lambda55();
+         return List.strip12Init();
       case 80:
-         return List.lambda56();
+         return List.listView1Settings();
       case 81:
-         return List.lambda57();
+         return List.listView1Init();
       case 83:
-         return List.lambda58();
+         return List.farmTitleSettings();
       case 84:
-         return List.lambda59();
+         return List.farmTitleInit();
       case 86:
-         return List.lambda61();
+         return List.listView2Settings();
       case 87:
-         return List.lambda62();
+         return List.listView2Init();
       case 89:
-         return List.lambda63();
+         return List.farm2TitleSettings();
       case 90:
-         return List.lambda64();
+         return List.farm2TitleInit();
       case 92:
-         return List.lambda66();
+         return List.listView3Settings();
       case 93:
-         return List.lambda67();
+         return List.listView3Init();
       case 95:
-         return List.lambda68();
+         return List.hybridTitleSettings();
       case 96:
-         return List.lambda69();
+         return List.hybridTitleInit();
       case 98:
-         return List.lambda71();
+         return List.listView4Settings();
       case 99:
-         return List.lambda72();
+         return List.listView4Init();
       case 101:
-         return List.lambda73();
+         return List.hybrid2TitleSettings();
       case 102:
-         return List.lambda74();
+         return List.hybrid2TitleInit();
       case 104:
-         return List.lambda76();
+         return List.listView5Settings();
       case 105:
-         return List.lambda77();
+         return List.listView5Init();
       case 107:
-         return List.lambda78();
+         return List.trophyTitleSettings();
       case 108:
-         return List.lambda79();
+         return List.trophyTitleInit();
       case 110:
-         return List.lambda81();
+         return List.listView6Settings();
       case 111:
-         return List.lambda82();
+         return List.listView6Init();
       case 113:
-         return List.lambda83();
+         return List.trophy2TitleSettings();
       case 114:
-         return List.lambda84();
+         return List.trophy2TitleInit();
       case 116:
-         return List.lambda86();
+         return List.listView7Settings();
       case 117:
-         return List.lambda87();
+         return List.listView7Init();
       case 119:
-         return List.lambda88();
+         return List.warTitleSettings();
       case 120:
-         return List.lambda89();
+         return List.warTitleInit();
       case 122:
-         return List.lambda91();
+         return List.listView8Settings();
       case 123:
-         return List.lambda92();
+         return List.listView8Init();
       case 125:
-         return List.lambda93();
+         return List.war2TitleSettings();
       case 126:
-         return List.lambda94();
+         return List.war2TitleInit();
       case 128:
-         return List.lambda96();
+         return List.interstitialSettings();
       case 129:
-         return List.lambda97();
+         return List.interstitialInit();
       case 130:
          return this.$main.AdMob_Interstitial1$AdLoaded();
       case 131:
-         return List.lambda98();
+         return List.notifier2Settings();
       case 132:
-         return List.lambda99();
+         return List.notifier2Init();
       case 134:
          return this.$main.Network1$OnDisconnect();
       case 135:

@@ -79,7 +79,7 @@ public class List extends Form implements Runnable
   public final ModuleMethod Farm_Title$GotColumn, Farm2_Title$GotColumn, Hybrid_Title$GotColumn, Hybrid2_Title$GotColumn, Trophy_Title$GotColumn, Trophy2_Title$GotColumn, War_Title$GotColumn, War2_Title$GotColumn;
   public final ModuleMethod Network1$OnDisconnect, Network1$OnConnect, Notifier2$AfterChoosing;
 
-  /** The thunks lambda2 … lambda99 (the numbers List$frame0 … List$frame7 take are theirs), in selector order. */
+  /** The thunks nullValue … notifier2Init, in selector order. */
   static ModuleMethod[] thunks;
 
   public Environment formEnvironment;
@@ -133,40 +133,40 @@ public class List extends Form implements Runnable
     runtime.$instance.run();
     boolean repl = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE;
     if (repl)
-      Values.writeValues(lambda3(), $result);
+      Values.writeValues(formSettings(), $result);
     else
       addToFormDoAfterCreation(new Promise(thunks[25]));
     // The eight global lists start empty; each GotColumn handler replaces its own.
     if (repl)
-      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_FARM, lambda4());
+      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_FARM, farmInit());
     else
       addToGlobalVars(GLOBAL_FARM, thunks[26]);
     if (repl)
-      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_FARM2, lambda5());
+      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_FARM2, farm2Init());
     else
       addToGlobalVars(GLOBAL_FARM2, thunks[27]);
     if (repl)
-      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_HYBRID, lambda6());
+      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_HYBRID, hybridInit());
     else
       addToGlobalVars(GLOBAL_HYBRID, thunks[28]);
     if (repl)
-      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_HYBRID2, lambda7());
+      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_HYBRID2, hybrid2Init());
     else
       addToGlobalVars(GLOBAL_HYBRID2, thunks[29]);
     if (repl)
-      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_TROPHY, lambda8());
+      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_TROPHY, trophyInit());
     else
       addToGlobalVars(GLOBAL_TROPHY, thunks[30]);
     if (repl)
-      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_TROPHY2, lambda9());
+      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_TROPHY2, trophy2Init());
     else
       addToGlobalVars(GLOBAL_TROPHY2, thunks[31]);
     if (repl)
-      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_WAR, lambda10());
+      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_WAR, warInit());
     else
       addToGlobalVars(GLOBAL_WAR, thunks[32]);
     if (repl)
-      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_WAR2, lambda11());
+      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_WAR2, war2Init());
     else
       addToGlobalVars(GLOBAL_WAR2, thunks[33]);
     handler(repl, LIST_INITIALIZE, List$Initialize, FORM_LIST, INITIALIZE);
@@ -299,12 +299,12 @@ public class List extends Form implements Runnable
       addToEvents(componentName, eventName);
   }
 
-  static Object lambda2()
+  static Object nullValue()
   {
     return null;
   }
 
-  static Object lambda3()
+  static Object formSettings()
   {
     runtime.setAndCoerceProperty$Ex(FORM_LIST, ACCENT_COLOR, INT_ACCENT_COLOR, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(FORM_LIST, ALIGN_HORIZONTAL, INT_3, TYPE_NUMBER);
@@ -318,42 +318,42 @@ public class List extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(FORM_LIST, TITLE, "COC Maps", TYPE_TEXT);
   }
 
-  static Object lambda4()
+  static Object farmInit()
   {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
   }
 
-  static Object lambda5()
+  static Object farm2Init()
   {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
   }
 
-  static Object lambda6()
+  static Object hybridInit()
   {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
   }
 
-  static Object lambda7()
+  static Object hybrid2Init()
   {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
   }
 
-  static Object lambda8()
+  static Object trophyInit()
   {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
   }
 
-  static Object lambda9()
+  static Object trophy2Init()
   {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
   }
 
-  static Object lambda10()
+  static Object warInit()
   {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
   }
 
-  static Object lambda11()
+  static Object war2Init()
   {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
   }
@@ -375,7 +375,7 @@ public class List extends Form implements Runnable
   }
 
   // The page: a black column filling the screen that holds everything visible.
-  static Object lambda12()
+  static Object page1Settings()
   {
     runtime.setAndCoerceProperty$Ex(ARRANGEMENT[1], ALIGN_HORIZONTAL, INT_3, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(ARRANGEMENT[1], BACKGROUND_COLOR, INT_BLACK, TYPE_NUMBER);
@@ -383,13 +383,13 @@ public class List extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(ARRANGEMENT[1], WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda13()
+  static Object page1Init()
   {
-    return lambda12();
+    return page1Settings();
   }
 
   // The header band in the primary colour, centring its icon.
-  static Object lambda14()
+  static Object band2Settings()
   {
     runtime.setAndCoerceProperty$Ex(ARRANGEMENT[2], ALIGN_HORIZONTAL, INT_3, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(ARRANGEMENT[2], ALIGN_VERTICAL, INT_2, TYPE_NUMBER);
@@ -398,21 +398,21 @@ public class List extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(ARRANGEMENT[2], WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda15()
+  static Object band2Init()
   {
-    return lambda14();
+    return band2Settings();
   }
 
-  static Object lambda16()
+  static Object image1Settings()
   {
     runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, INT_48, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "icons8-wallpaper-96.png", TYPE_TEXT);
     return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, INT_48, TYPE_NUMBER);
   }
 
-  static Object lambda17()
+  static Object image1Init()
   {
-    return lambda16();
+    return image1Settings();
   }
 
   // An accent-coloured strip under the header (Vertical_Arrangement3) and over the footer (Vertical_Arrangement12).
@@ -423,14 +423,14 @@ public class List extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(arrangement, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda18()
+  static Object strip3Settings()
   {
     return strip(ARRANGEMENT[3]);
   }
 
-  static Object lambda19()
+  static Object strip3Init()
   {
-    return lambda18();
+    return strip3Settings();
   }
 
   // A category's band, filling the width, and its heading.
@@ -605,14 +605,14 @@ public class List extends Form implements Runnable
     return lambda50();
   }
 
-  static Object lambda52()
+  static Object admobBannerSettings()
   {
     return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "YOUR_BANNER_AD_UNIT_ID", TYPE_TEXT);
   }
 
-  static Object lambda53()
+  static Object admobBannerInit()
   {
-    return lambda52();
+    return admobBannerSettings();
   }
 
   public Object AdMob_Banner1$AdLoaded()
@@ -621,14 +621,14 @@ public class List extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, VISIBLE, Boolean.TRUE, TYPE_BOOLEAN);
   }
 
-  static Object lambda54()
+  static Object strip12Settings()
   {
     return strip(ARRANGEMENT[12]);
   }
 
-  static Object lambda55()
+  static Object strip12Init()
   {
-    return lambda54();
+    return strip12Settings();
   }
 
   // A list view fills its band's width; rows bring no picture, so each shows this icon.
@@ -682,14 +682,14 @@ public class List extends Form implements Runnable
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
   }
 
-  static Object lambda56()
+  static Object listView1Settings()
   {
     return listView(LIST_VIEW[1]);
   }
 
-  static Object lambda57()
+  static Object listView1Init()
   {
-    return lambda56();
+    return listView1Settings();
   }
 
   public Object ColinTreeListView1$IconClick(Object index) throws Throwable
@@ -697,14 +697,14 @@ public class List extends Form implements Runnable
     return openEntry(GLOBAL_FARM, index);
   }
 
-  static Object lambda58()
+  static Object farmTitleSettings()
   {
     return table(TABLE[1], "Farm");
   }
 
-  static Object lambda59()
+  static Object farmTitleInit()
   {
-    return lambda58();
+    return farmTitleSettings();
   }
 
   public Object Farm_Title$GotColumn(Object responseCode, Object columnName, Object responseText, Object columnValues) throws Throwable
@@ -716,14 +716,14 @@ public class List extends Form implements Runnable
     return show(LIST_VIEW[1], $frame.$list);
   }
 
-  static Object lambda61()
+  static Object listView2Settings()
   {
     return listView(LIST_VIEW[2]);
   }
 
-  static Object lambda62()
+  static Object listView2Init()
   {
-    return lambda61();
+    return listView2Settings();
   }
 
   public Object ColinTreeListView2$IconClick(Object index) throws Throwable
@@ -731,14 +731,14 @@ public class List extends Form implements Runnable
     return openEntry(GLOBAL_FARM2, index);
   }
 
-  static Object lambda63()
+  static Object farm2TitleSettings()
   {
     return table(TABLE[2], "Farm2");
   }
 
-  static Object lambda64()
+  static Object farm2TitleInit()
   {
-    return lambda63();
+    return farm2TitleSettings();
   }
 
   public Object Farm2_Title$GotColumn(Object responseCode, Object columnName, Object responseText, Object columnValues) throws Throwable
@@ -750,14 +750,14 @@ public class List extends Form implements Runnable
     return show(LIST_VIEW[2], $frame.$list);
   }
 
-  static Object lambda66()
+  static Object listView3Settings()
   {
     return listView(LIST_VIEW[3]);
   }
 
-  static Object lambda67()
+  static Object listView3Init()
   {
-    return lambda66();
+    return listView3Settings();
   }
 
   public Object ColinTreeListView3$IconClick(Object index) throws Throwable
@@ -765,14 +765,14 @@ public class List extends Form implements Runnable
     return openEntry(GLOBAL_HYBRID, index);
   }
 
-  static Object lambda68()
+  static Object hybridTitleSettings()
   {
     return table(TABLE[3], "Hybrid");
   }
 
-  static Object lambda69()
+  static Object hybridTitleInit()
   {
-    return lambda68();
+    return hybridTitleSettings();
   }
 
   public Object Hybrid_Title$GotColumn(Object responseCode, Object columnName, Object responseText, Object columnValues) throws Throwable
@@ -784,14 +784,14 @@ public class List extends Form implements Runnable
     return show(LIST_VIEW[3], $frame.$list);
   }
 
-  static Object lambda71()
+  static Object listView4Settings()
   {
     return listView(LIST_VIEW[4]);
   }
 
-  static Object lambda72()
+  static Object listView4Init()
   {
-    return lambda71();
+    return listView4Settings();
   }
 
   public Object ColinTreeListView4$IconClick(Object index) throws Throwable
@@ -799,14 +799,14 @@ public class List extends Form implements Runnable
     return openEntry(GLOBAL_HYBRID2, index);
   }
 
-  static Object lambda73()
+  static Object hybrid2TitleSettings()
   {
     return table(TABLE[4], "Hybrid2");
   }
 
-  static Object lambda74()
+  static Object hybrid2TitleInit()
   {
-    return lambda73();
+    return hybrid2TitleSettings();
   }
 
   public Object Hybrid2_Title$GotColumn(Object responseCode, Object columnName, Object responseText, Object columnValues) throws Throwable
@@ -818,14 +818,14 @@ public class List extends Form implements Runnable
     return show(LIST_VIEW[4], $frame.$list);
   }
 
-  static Object lambda76()
+  static Object listView5Settings()
   {
     return listView(LIST_VIEW[5]);
   }
 
-  static Object lambda77()
+  static Object listView5Init()
   {
-    return lambda76();
+    return listView5Settings();
   }
 
   public Object ColinTreeListView5$IconClick(Object index) throws Throwable
@@ -833,14 +833,14 @@ public class List extends Form implements Runnable
     return openEntry(GLOBAL_TROPHY, index);
   }
 
-  static Object lambda78()
+  static Object trophyTitleSettings()
   {
     return table(TABLE[5], "Trophy");
   }
 
-  static Object lambda79()
+  static Object trophyTitleInit()
   {
-    return lambda78();
+    return trophyTitleSettings();
   }
 
   public Object Trophy_Title$GotColumn(Object responseCode, Object columnName, Object responseText, Object columnValues) throws Throwable
@@ -852,14 +852,14 @@ public class List extends Form implements Runnable
     return show(LIST_VIEW[5], $frame.$list);
   }
 
-  static Object lambda81()
+  static Object listView6Settings()
   {
     return listView(LIST_VIEW[6]);
   }
 
-  static Object lambda82()
+  static Object listView6Init()
   {
-    return lambda81();
+    return listView6Settings();
   }
 
   public Object ColinTreeListView6$IconClick(Object index) throws Throwable
@@ -867,14 +867,14 @@ public class List extends Form implements Runnable
     return openEntry(GLOBAL_TROPHY2, index);
   }
 
-  static Object lambda83()
+  static Object trophy2TitleSettings()
   {
     return table(TABLE[6], "Trophy2");
   }
 
-  static Object lambda84()
+  static Object trophy2TitleInit()
   {
-    return lambda83();
+    return trophy2TitleSettings();
   }
 
   public Object Trophy2_Title$GotColumn(Object responseCode, Object columnName, Object responseText, Object columnValues) throws Throwable
@@ -886,14 +886,14 @@ public class List extends Form implements Runnable
     return show(LIST_VIEW[6], $frame.$list);
   }
 
-  static Object lambda86()
+  static Object listView7Settings()
   {
     return listView(LIST_VIEW[7]);
   }
 
-  static Object lambda87()
+  static Object listView7Init()
   {
-    return lambda86();
+    return listView7Settings();
   }
 
   public Object ColinTreeListView7$IconClick(Object index) throws Throwable
@@ -901,14 +901,14 @@ public class List extends Form implements Runnable
     return openEntry(GLOBAL_WAR, index);
   }
 
-  static Object lambda88()
+  static Object warTitleSettings()
   {
     return table(TABLE[7], "War");
   }
 
-  static Object lambda89()
+  static Object warTitleInit()
   {
-    return lambda88();
+    return warTitleSettings();
   }
 
   public Object War_Title$GotColumn(Object responseCode, Object columnName, Object responseText, Object columnValues) throws Throwable
@@ -920,14 +920,14 @@ public class List extends Form implements Runnable
     return show(LIST_VIEW[7], $frame.$list);
   }
 
-  static Object lambda91()
+  static Object listView8Settings()
   {
     return listView(LIST_VIEW[8]);
   }
 
-  static Object lambda92()
+  static Object listView8Init()
   {
-    return lambda91();
+    return listView8Settings();
   }
 
   public Object ColinTreeListView8$IconClick(Object index) throws Throwable
@@ -935,14 +935,14 @@ public class List extends Form implements Runnable
     return openEntry(GLOBAL_WAR2, index);
   }
 
-  static Object lambda93()
+  static Object war2TitleSettings()
   {
     return table(TABLE[8], "War2");
   }
 
-  static Object lambda94()
+  static Object war2TitleInit()
   {
-    return lambda93();
+    return war2TitleSettings();
   }
 
   public Object War2_Title$GotColumn(Object responseCode, Object columnName, Object responseText, Object columnValues) throws Throwable
@@ -954,14 +954,14 @@ public class List extends Form implements Runnable
     return show(LIST_VIEW[8], $frame.$list);
   }
 
-  static Object lambda96()
+  static Object interstitialSettings()
   {
     return runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1, INTERSTITIAL_AD_UNIT_ID, "YOUR_INTERSTITIAL_AD_UNIT_ID", TYPE_TEXT);
   }
 
-  static Object lambda97()
+  static Object interstitialInit()
   {
-    return lambda96();
+    return interstitialSettings();
   }
 
   public Object AdMob_Interstitial1$AdLoaded()
@@ -970,14 +970,14 @@ public class List extends Form implements Runnable
     return runtime.callComponentMethod(ADMOB_INTERSTITIAL1, SHOW_INTERSTITIAL_AD, LList.Empty, LList.Empty);
   }
 
-  static Object lambda98()
+  static Object notifier2Settings()
   {
     return runtime.setAndCoerceProperty$Ex(NOTIFIER2, LIGHT_THEME, Boolean.TRUE, TYPE_BOOLEAN);
   }
 
-  static Object lambda99()
+  static Object notifier2Init()
   {
-    return lambda98();
+    return notifier2Settings();
   }
 
   /** Reload reopens this screen; Exit closes the app; any other choice does nothing. */
