@@ -1026,11 +1026,11 @@ public class List extends Form implements Runnable
     this.formEnvironment.put(name, value);
   }
 
-  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue)
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
     if (this.formEnvironment != null && this.formEnvironment.isBound(name))
       return this.formEnvironment.get(name);
-    return default$Mnvalue;
+    return defaultValue;
   }
 
   public Object lookupInFormEnvironment(Symbol name)
@@ -1049,19 +1049,19 @@ public class List extends Form implements Runnable
     this.globalVarEnvironment.put(name, value);
   }
 
-  public void addToEvents(Object component$Mnname, Object event$Mnname)
+  public void addToEvents(Object componentName, Object eventName)
   {
-    this.eventsToRegister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.eventsToRegister);
+    this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
   }
 
-  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk)
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk)
   {
-    this.componentsToCreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.componentsToCreate);
+    this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
   }
 
-  public void addToGlobalVars(Object var, Object val$Mnthunk)
+  public void addToGlobalVars(Object var, Object valThunk)
   {
-    this.globalVarsToCreate = lists.cons(LList.list2(var, val$Mnthunk), this.globalVarsToCreate);
+    this.globalVarsToCreate = lists.cons(LList.list2(var, valThunk), this.globalVarsToCreate);
   }
 
   public void addToFormDoAfterCreation(Object thunk)
@@ -1159,18 +1159,18 @@ public class List extends Form implements Runnable
         for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr())
         {
           Object componentDescriptor = ((Pair)descriptors).getCar();
-          Object component$Mnname = lists.caddr.apply1(componentDescriptor);
-          Object component$Mntype = lists.cadr.apply1(componentDescriptor);
-          Object component$Mncontainer = lookupInFormEnvironment((Symbol)lists.car.apply1(componentDescriptor));
-          Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
-          addToFormEnvironment((Symbol)component$Mnname, component$Mnobject);
+          Object componentName = lists.caddr.apply1(componentDescriptor);
+          Object componentType = lists.cadr.apply1(componentDescriptor);
+          Object componentContainer = lookupInFormEnvironment((Symbol)lists.car.apply1(componentDescriptor));
+          Object componentObject = Invoke.make.apply2(componentType, componentContainer);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          addToFormEnvironment((Symbol)componentName, componentObject);
         }
         for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr())
         {
-          Object init$Mnthunk = lists.cadddr.apply1(((Pair)descriptors).getCar());
-          if (init$Mnthunk != Boolean.FALSE)
-            Scheme.applyToArgs.apply1(init$Mnthunk);
+          Object initThunk = lists.cadddr.apply1(((Pair)descriptors).getCar());
+          if (initThunk != Boolean.FALSE)
+            Scheme.applyToArgs.apply1(initThunk);
         }
         for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr())
           callInitialize(SlotGet.field.apply2(this, lists.caddr.apply1(((Pair)descriptors).getCar())));
