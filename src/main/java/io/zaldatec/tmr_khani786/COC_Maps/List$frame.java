@@ -72,69 +72,69 @@ public class List$frame extends ModuleBody {
       case 42:
          return List.strip3Init();
       case 43:
-         return List.lambda20();
+         return List.band4Settings();
       case 44:
-         return List.lambda21();
+         return List.band4Init();
       case 45:
-         return List.lambda22();
+         return List.heading1Settings();
       case 46:
-         return List.lambda23();
+         return List.heading1Init();
       case 47:
-         return List.lambda24();
+         return List.band5Settings();
       case 48:
-         return List.lambda25();
+         return List.band5Init();
       case 49:
-         return List.lambda26();
+         return List.heading2Settings();
       case 50:
-         return List.lambda27();
+         return List.heading2Init();
       case 51:
-         return List.lambda28();
+         return List.band6Settings();
       case 52:
-         return List.lambda29();
+         return List.band6Init();
       case 53:
-         return List.lambda30();
+         return List.heading3Settings();
       case 54:
-         return List.lambda31();
+         return List.heading3Init();
       case 55:
-         return List.lambda32();
+         return List.band7Settings();
       case 56:
-         return List.lambda33();
+         return List.band7Init();
       case 57:
-         return List.lambda34();
+         return List.heading4Settings();
       case 58:
-         return List.lambda35();
+         return List.heading4Init();
       case 59:
-         return List.lambda36();
+         return List.band8Settings();
       case 60:
-         return List.lambda37();
+         return List.band8Init();
       case 61:
-         return List.lambda38();
+         return List.heading5Settings();
       case 62:
-         return List.lambda39();
+         return List.heading5Init();
       case 63:
-         return List.lambda40();
+         return List.band9Settings();
       case 64:
-         return List.lambda41();
+         return List.band9Init();
       case 65:
-         return List.lambda42();
+         return List.heading6Settings();
       case 66:
-         return List.lambda43();
+         return List.heading6Init();
       case 67:
-         return List.lambda44();
+         return List.band10Settings();
       case 68:
-         return List.lambda45();
+         return List.band10Init();
       case 69:
-         return List.lambda46();
+         return List.heading7Settings();
       case 70:
-         return List.lambda47();
+         return List.heading7Init();
       case 71:
-         return List.lambda48();
+         return List.band11Settings();
       case 72:
-         return List.lambda49();
+         return List.band11Init();
       case 73:
-         return List.lambda50();
+         return List.heading8Settings();
       case 74:
-         return List.lambda51();
+         return List.heading8Init();
       case 75:
          return List.admobBannerSettings();
       case 76:

@@ -445,164 +445,164 @@ public class List extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(label, TEXT_COLOR, INT_WHITE, TYPE_NUMBER);
   }
 
-  static Object lambda20()
+  static Object band4Settings()
   {
     return band(ARRANGEMENT[4]);
   }
 
-  static Object lambda21()
+  static Object band4Init()
   {
-    return lambda20();
+    return band4Settings();
   }
 
-  static Object lambda22()
+  static Object heading1Settings()
   {
     return heading(LABEL[1], "Farming Bases");
   }
 
-  static Object lambda23()
+  static Object heading1Init()
   {
-    return lambda22();
+    return heading1Settings();
   }
 
-  static Object lambda24()
+  static Object band5Settings()
   {
     return band(ARRANGEMENT[5]);
   }
 
-  static Object lambda25()
+  static Object band5Init()
   {
-    return lambda24();
+    return band5Settings();
   }
 
-  static Object lambda26()
+  static Object heading2Settings()
   {
     return heading(LABEL[2], "More Farming Bases");
   }
 
-  static Object lambda27()
+  static Object heading2Init()
   {
-    return lambda26();
+    return heading2Settings();
   }
 
-  static Object lambda28()
+  static Object band6Settings()
   {
     return band(ARRANGEMENT[6]);
   }
 
-  static Object lambda29()
+  static Object band6Init()
   {
-    return lambda28();
+    return band6Settings();
   }
 
-  static Object lambda30()
+  static Object heading3Settings()
   {
     return heading(LABEL[3], "Hybrid Bases");
   }
 
-  static Object lambda31()
+  static Object heading3Init()
   {
-    return lambda30();
+    return heading3Settings();
   }
 
-  static Object lambda32()
+  static Object band7Settings()
   {
     return band(ARRANGEMENT[7]);
   }
 
-  static Object lambda33()
+  static Object band7Init()
   {
-    return lambda32();
+    return band7Settings();
   }
 
-  static Object lambda34()
+  static Object heading4Settings()
   {
     return heading(LABEL[4], "More Hybrid Bases");
   }
 
-  static Object lambda35()
+  static Object heading4Init()
   {
-    return lambda34();
+    return heading4Settings();
   }
 
-  static Object lambda36()
+  static Object band8Settings()
   {
     return band(ARRANGEMENT[8]);
   }
 
-  static Object lambda37()
+  static Object band8Init()
   {
-    return lambda36();
+    return band8Settings();
   }
 
-  static Object lambda38()
+  static Object heading5Settings()
   {
     return heading(LABEL[5], "Trophy Bases");
   }
 
-  static Object lambda39()
+  static Object heading5Init()
   {
-    return lambda38();
+    return heading5Settings();
   }
 
-  static Object lambda40()
+  static Object band9Settings()
   {
     return band(ARRANGEMENT[9]);
   }
 
-  static Object lambda41()
+  static Object band9Init()
   {
-    return lambda40();
+    return band9Settings();
   }
 
-  static Object lambda42()
+  static Object heading6Settings()
   {
     return heading(LABEL[6], "More Trophy Bases");
   }
 
-  static Object lambda43()
+  static Object heading6Init()
   {
-    return lambda42();
+    return heading6Settings();
   }
 
-  static Object lambda44()
+  static Object band10Settings()
   {
     return band(ARRANGEMENT[10]);
   }
 
-  static Object lambda45()
+  static Object band10Init()
   {
-    return lambda44();
+    return band10Settings();
   }
 
-  static Object lambda46()
+  static Object heading7Settings()
   {
     return heading(LABEL[7], "War Bases");
   }
 
-  static Object lambda47()
+  static Object heading7Init()
   {
-    return lambda46();
+    return heading7Settings();
   }
 
-  static Object lambda48()
+  static Object band11Settings()
   {
     return band(ARRANGEMENT[11]);
   }
 
-  static Object lambda49()
+  static Object band11Init()
   {
-    return lambda48();
+    return band11Settings();
   }
 
-  static Object lambda50()
+  static Object heading8Settings()
   {
     return heading(LABEL[8], "More War Bases");
   }
 
-  static Object lambda51()
+  static Object heading8Init()
   {
-    return lambda50();
+    return heading8Settings();
   }
 
   static Object admobBannerSettings()
