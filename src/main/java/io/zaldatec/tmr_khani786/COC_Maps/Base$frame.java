@@ -17,7 +17,7 @@ import gnu.mapping.WrongType;
 public class Base$frame extends ModuleBody {
   /**
    * Must be set before any instance-handler selector runs, or those cases fail with a
-   * NullPointerException. The static lambdaN cases never read it.
+   * NullPointerException. The static thunk cases never read it.
    */
   Base $main;
   
@@ -231,10 +231,10 @@ public class Base$frame extends ModuleBody {
     default: 
       return super.apply0(method);
     case 53: 
-      // The static lambdaN cases do not touch $main.
-      return Base.lambda30();
+      // The static thunk cases do not touch $main.
+      return Base.notifier2Init();
     case 52: 
-      return Base.lambda29();
+      return Base.notifier2Settings();
     case 51: 
       return this.$main.Network1$OnConnect();
     case 50: 
@@ -242,66 +242,66 @@ public class Base$frame extends ModuleBody {
     case 49: 
       return this.$main.AdMob_Interstitial1$AdLoaded();
     case 48: 
-      return Base.lambda28();
+      return Base.interstitialInit();
     case 47: 
-      return Base.lambda27();
+      return Base.interstitialSettings();
     case 45: 
-      return Base.lambda25();
+      return Base.thumbnailInit();
     case 44: 
-      return Base.lambda24();
+      return Base.thumbnailSettings();
     case 42: 
-      return Base.lambda23();
+      return Base.titleInit();
     case 41: 
-      return Base.lambda22();
+      return Base.titleSettings();
     case 39: 
-      return Base.lambda21();
+      return Base.listViewInit();
     case 38: 
-      return Base.lambda20();
+      return Base.listViewSettings();
     case 37: 
-      return Base.lambda19();
+      return Base.listFrame5Init();
     case 36: 
-      return Base.lambda18();
+      return Base.listFrame5Settings();
     case 35: 
       return this.$main.AdMob_Banner1$AdLoaded();
     case 34: 
-      return Base.lambda17();
+      return Base.admobBannerInit();
     case 33: 
-      return Base.lambda16();
+      return Base.admobBannerSettings();
     case 32: 
-      return Base.lambda15();
+      return Base.adRow4Init();
     case 31: 
-      return Base.lambda14();
+      return Base.adRow4Settings();
     case 30: 
-      return Base.lambda13();
+      return Base.strip3Init();
     case 29: 
-      return Base.lambda12();
+      return Base.strip3Settings();
     case 28: 
-      return Base.lambda11();
+      return Base.image1Init();
     case 27: 
-      return Base.lambda10();
+      return Base.image1Settings();
     case 26: 
-      return Base.lambda9();
+      return Base.band2Init();
     case 25: 
-      return Base.lambda8();
+      return Base.band2Settings();
     case 24: 
-      return Base.lambda7();
+      return Base.page1Init();
     case 23: 
-      return Base.lambda6();
+      return Base.page1Settings();
     case 22: 
       return this.$main.Base$BackPressed();
     case 21: 
       return this.$main.Base$Initialize();
     case 20: 
-      return Base.lambda5();
+      return Base.thumbnailsInit();
     case 19: 
-      return Base.lambda4();
+      return Base.titlesInit();
     case 18: 
-      return Base.lambda3();
+      return Base.formSettings();
     case 17: 
       this.$main.$define();
       return Values.empty;
     case 16: 
-      return Base.lambda2();
+      return Base.nullValue();
     }
   }
   

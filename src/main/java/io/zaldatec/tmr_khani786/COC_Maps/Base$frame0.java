@@ -15,24 +15,23 @@ public class Base$frame0 extends ModuleBody {
    */
   Object $list;
   /**
-   * Selector 1 ties this method to lambda26. apply1 and match1 below accept it with a single
+   * Selector 1 ties this method to addItem. apply1 and match1 below accept it with a single
    * argument.
    */
-  final ModuleMethod lambda$Fn25 = new ModuleMethod(this, 1, null, 4097);
+  final ModuleMethod addItem = new ModuleMethod(this, 1, null, 4097);
   
   // Adds a three-item list (two entries picked at the given index, then "") to $list.
-  Object lambda26(Object value) throws Throwable
+  Object addItem(Object number) throws Throwable
   {
-    Object number = value;
     ModuleMethod addMethod = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
     Object target;
     // A Package here is treated as an unbound variable and reported through signalRuntimeError
-    // under the display name of Base.Lit135.
+    // under the display name of Base.LIST_VARIABLE.
     if ((this.$list instanceof Package))
     {
       Object[] parts1 = new Object[3];
       parts1[0] = "The variable ";
-      parts1[1] = runtime.getDisplayRepresentation(Base.Lit135);
+      parts1[1] = runtime.getDisplayRepresentation(Base.LIST_VARIABLE);
       parts1[2] = " is not bound in the current context";
       target = runtime.signalRuntimeError(strings.stringAppend(parts1), "Unbound Variable");
     }
@@ -43,13 +42,13 @@ public class Base$frame0 extends ModuleBody {
     ModuleMethod makeListMethod = runtime.make$Mnyail$Mnlist;
     ModuleMethod firstGetMethod = runtime.yail$Mnlist$Mnget$Mnitem;
     // An unbound global falls back to the runtime's null value instead of failing here.
-    Object firstSource = runtime.lookupGlobalVarInCurrentFormEnvironment(Base.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
+    Object firstSource = runtime.lookupGlobalVarInCurrentFormEnvironment(Base.GLOBAL_THUMBNAILS, runtime.$Stthe$Mnnull$Mnvalue$St);
     Object firstIndex;
     if ((number instanceof Package))
     {
       Object[] parts2 = new Object[3];
       parts2[0] = "The variable ";
-      parts2[1] = runtime.getDisplayRepresentation(Base.Lit136);
+      parts2[1] = runtime.getDisplayRepresentation(Base.NUMBER_VARIABLE);
       parts2[2] = " is not bound in the current context";
       firstIndex = runtime.signalRuntimeError(strings.stringAppend(parts2), "Unbound Variable");
     }
@@ -57,27 +56,27 @@ public class Base$frame0 extends ModuleBody {
     {
       firstIndex = number;
     }
-    Object firstItem = runtime.callYailPrimitive(firstGetMethod, LList.list2(firstSource, firstIndex), Base.Lit137, "select list item");
+    Object firstItem = runtime.callYailPrimitive(firstGetMethod, LList.list2(firstSource, firstIndex), Base.SELECT_THUMBNAIL_ARG_TYPES, "select list item");
     ModuleMethod secondGetMethod = runtime.yail$Mnlist$Mnget$Mnitem;
-    Object secondSource = runtime.lookupGlobalVarInCurrentFormEnvironment(Base.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St);
+    Object secondSource = runtime.lookupGlobalVarInCurrentFormEnvironment(Base.GLOBAL_TITLES, runtime.$Stthe$Mnnull$Mnvalue$St);
     // number is checked again before the second lookup, so both lists are read at the same index.
     if ((number instanceof Package))
     {
       Object[] parts3 = new Object[3];
       parts3[0] = "The variable ";
-      parts3[1] = runtime.getDisplayRepresentation(Base.Lit136);
+      parts3[1] = runtime.getDisplayRepresentation(Base.NUMBER_VARIABLE);
       parts3[2] = " is not bound in the current context";
       number = runtime.signalRuntimeError(strings.stringAppend(parts3), "Unbound Variable");
     }
     // The add runs only after both items and the new three-item list are built.
-    Object entry = runtime.callYailPrimitive(makeListMethod, LList.list3(firstItem, runtime.callYailPrimitive(secondGetMethod, LList.list2(secondSource, number), Base.Lit138, "select list item"), ""), Base.Lit139, "make a list");
-    return runtime.callYailPrimitive(addMethod, LList.list2(target, entry), Base.Lit140, "add items to list");
+    Object entry = runtime.callYailPrimitive(makeListMethod, LList.list3(firstItem, runtime.callYailPrimitive(secondGetMethod, LList.list2(secondSource, number), Base.SELECT_TITLE_ARG_TYPES, "select list item"), ""), Base.MAKE_ROW_ARG_TYPES, "make a list");
+    return runtime.callYailPrimitive(addMethod, LList.list2(target, entry), Base.ADD_ROW_ARG_TYPES, "add items to list");
   }
   
   public Object apply1(ModuleMethod method, Object value) throws Throwable
   {
     if (method.selector == 1) {
-      return lambda26(value);
+      return addItem(value);
     }
     return super.apply1(method, value);
   }

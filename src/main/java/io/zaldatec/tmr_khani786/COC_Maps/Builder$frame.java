@@ -75,74 +75,74 @@ public class Builder$frame extends ModuleBody {
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
             case 16:
-                return Builder.lambda2();
+                return Builder.nullValue();
             case 17:
                 // $define returns nothing, so the empty multiple value is returned in place of a
                 // result.
                 this.$main.$define();
                 return Values.empty;
             case 18:
-                return Builder.lambda3();
+                return Builder.formSettings();
             case 19:
-                return Builder.lambda4();
+                return Builder.titlesInit();
             case 20:
-                return Builder.lambda5();
+                return Builder.thumbnailsInit();
             case 21:
                 return this.$main.Builder$Initialize();
             case 22:
                 return this.$main.Builder$BackPressed();
             case 23:
-                return Builder.lambda6();
+                return Builder.page1Settings();
             case 24:
-                return Builder.lambda7();
+                return Builder.page1Init();
             case 25:
-                return Builder.lambda8();
+                return Builder.band2Settings();
             case 26:
-                return Builder.lambda9();
+                return Builder.band2Init();
             case 27:
-                return Builder.lambda10();
+                return Builder.image1Settings();
             case 28:
-                return Builder.lambda11();
+                return Builder.image1Init();
             case 29:
-                return Builder.lambda12();
+                return Builder.strip3Settings();
             case 30:
-                return Builder.lambda13();
+                return Builder.strip3Init();
             case 31:
-                return Builder.lambda14();
+                return Builder.adRow4Settings();
             case 32:
-                return Builder.lambda15();
+                return Builder.adRow4Init();
             case 33:
-                return Builder.lambda16();
+                return Builder.admobBannerSettings();
             case 34:
-                return Builder.lambda17();
+                return Builder.admobBannerInit();
             case 35:
                 return this.$main.AdMob_Banner1$AdLoaded();
             case 36:
-                return Builder.lambda18();
+                return Builder.listFrame5Settings();
             case 37:
-                return Builder.lambda19();
+                return Builder.listFrame5Init();
             case 38:
-                return Builder.lambda20();
+                return Builder.listViewSettings();
             case 39:
-                return Builder.lambda21();
+                return Builder.listViewInit();
             case 41:
-                return Builder.lambda22();
+                return Builder.titleSettings();
             case 42:
-                return Builder.lambda23();
+                return Builder.titleInit();
             case 44:
-                return Builder.lambda24();
+                return Builder.thumbnailSettings();
             case 45:
-                return Builder.lambda25();
+                return Builder.thumbnailInit();
             case 47:
-                return Builder.lambda27();
+                return Builder.interstitialSettings();
             case 48:
-                return Builder.lambda28();
+                return Builder.interstitialInit();
             case 49:
                 return this.$main.AdMob_Interstitial1$AdLoaded();
             case 50:
-                return Builder.lambda29();
+                return Builder.notifier2Settings();
             case 51:
-                return Builder.lambda30();
+                return Builder.notifier2Init();
             case 53:
                 return this.$main.Network1$OnDisconnect();
             case 54:

@@ -10,7 +10,7 @@ import gnu.mapping.CallContext;
 import kawa.lib.strings;
 
 /**
- * Holds the captured list variable for the closure lambda26, which adds one entry per call to that
+ * Holds the captured list variable for the closure addItem, which adds one entry per call to that
  * list.
  */
 public class Builder$frame0 extends ModuleBody {
@@ -18,7 +18,7 @@ public class Builder$frame0 extends ModuleBody {
     /**
      * Selector 1 is the only one this frame handles, and both match1 and apply1 test for it.
      */
-    final ModuleMethod lambda$Fn25 = new ModuleMethod(this, 1, null, 4097);
+    final ModuleMethod addItem = new ModuleMethod(this, 1, null, 4097);
 
     public int match1(ModuleMethod proc, Object value1, CallContext context) {
         if (proc.selector == 1) {
@@ -31,15 +31,15 @@ public class Builder$frame0 extends ModuleBody {
     }
 
     public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
-        return method.selector == 1 ? lambda26(arg1) : super.apply1(method, arg1);
+        return method.selector == 1 ? addItem(arg1) : super.apply1(method, arg1);
     }
 
     /**
-     * Appends a three-item row to $list: the items at index number in the globals Lit4 and Lit3,
+     * Appends a three-item row to $list: the items at index number in the globals GLOBAL_THUMBNAILS and GLOBAL_TITLES,
      * then an empty subtitle, so both lists must hold at least that many items. For number 2, it
-     * appends [Lit4[2], Lit3[2], ""].
+     * appends [GLOBAL_THUMBNAILS[2], GLOBAL_TITLES[2], ""].
      */
-    Object lambda26(Object number) throws Throwable {
+    Object addItem(Object number) throws Throwable {
         ModuleMethod addToList = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
         Object listValue = this.$list;
         // A Package value here is treated as an unbound variable, and a runtime error naming it is
@@ -47,38 +47,38 @@ public class Builder$frame0 extends ModuleBody {
         if (listValue instanceof Package) {
             Object[] message = new Object[3];
             message[0] = "The variable ";
-            message[1] = runtime.getDisplayRepresentation(Builder.Lit135);
+            message[1] = runtime.getDisplayRepresentation(Builder.LIST_VARIABLE);
             message[2] = " is not bound in the current context";
             listValue = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
         }
         ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
         ModuleMethod getItem = runtime.yail$Mnlist$Mnget$Mnitem;
-        Object firstSource = runtime.lookupGlobalVarInCurrentFormEnvironment(Builder.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object firstSource = runtime.lookupGlobalVarInCurrentFormEnvironment(Builder.GLOBAL_THUMBNAILS, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object firstIndex = number;
         // The same index feeds both lookups. It is checked for each one, so the unbound error is
         // raised before either item is read.
         if (number instanceof Package) {
             Object[] message = new Object[3];
             message[0] = "The variable ";
-            message[1] = runtime.getDisplayRepresentation(Builder.Lit136);
+            message[1] = runtime.getDisplayRepresentation(Builder.NUMBER_VARIABLE);
             message[2] = " is not bound in the current context";
             firstIndex = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
         }
-        // The first item is read before the second list is looked up, so an index error on Lit4 is
+        // The first item is read before the second list is looked up, so an index error on GLOBAL_THUMBNAILS is
         // reported first. The text label only names the operation in error messages.
-        Object firstItem = runtime.callYailPrimitive(getItem, LList.list2(firstSource, firstIndex), Builder.Lit137, "select list item");
+        Object firstItem = runtime.callYailPrimitive(getItem, LList.list2(firstSource, firstIndex), Builder.SELECT_THUMBNAIL_ARG_TYPES, "select list item");
         ModuleMethod getSecondItem = runtime.yail$Mnlist$Mnget$Mnitem;
-        Object secondSource = runtime.lookupGlobalVarInCurrentFormEnvironment(Builder.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object secondSource = runtime.lookupGlobalVarInCurrentFormEnvironment(Builder.GLOBAL_TITLES, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object secondIndex = number;
         if (number instanceof Package) {
             Object[] message = new Object[3];
             message[0] = "The variable ";
-            message[1] = runtime.getDisplayRepresentation(Builder.Lit136);
+            message[1] = runtime.getDisplayRepresentation(Builder.NUMBER_VARIABLE);
             message[2] = " is not bound in the current context";
             secondIndex = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
         }
         // The nested calls run innermost first: the second item is read, then the row is
         // built, then it is added to $list.
-        return runtime.callYailPrimitive(addToList, LList.list2(listValue, runtime.callYailPrimitive(makeList, LList.list3(firstItem, runtime.callYailPrimitive(getSecondItem, LList.list2(secondSource, secondIndex), Builder.Lit138, "select list item"), ""), Builder.Lit139, "make a list")), Builder.Lit140, "add items to list");
+        return runtime.callYailPrimitive(addToList, LList.list2(listValue, runtime.callYailPrimitive(makeList, LList.list3(firstItem, runtime.callYailPrimitive(getSecondItem, LList.list2(secondSource, secondIndex), Builder.SELECT_TITLE_ARG_TYPES, "select list item"), ""), Builder.MAKE_ROW_ARG_TYPES, "make a list")), Builder.ADD_ROW_ARG_TYPES, "add items to list");
     }
 }

@@ -94,7 +94,7 @@ public class Builder extends Form implements Runnable
   public final ModuleMethod Network1$OnConnect;
   public final ModuleMethod Notifier2$AfterChoosing;
 
-  /** Thunks lambda2 … lambda30: the null value, form settings, global initial values, then each component's REPL settings and queued init. */
+  /** Thunks nullValue … notifier2Init: the null value, form settings, global initial values, then each component's REPL settings and queued init. */
   static ModuleMethod nullValue, formSettings, titlesInit, thumbnailsInit;
   static ModuleMethod page1Settings, page1Init, band2Settings, band2Init, image1Settings, image1Init, strip3Settings, strip3Init;
   static ModuleMethod adRow4Settings, adRow4Init, admobBannerSettings, admobBannerInit, listFrame5Settings, listFrame5Init;
@@ -111,11 +111,11 @@ public class Builder extends Form implements Runnable
 
   static final String SOURCE = "/tmp/youngandroidproject/../src/io/zaldatec/example_user/COC_Maps/Builder.yail";
   static final SimpleSymbol TYPE_ANY, TYPE_TEXT, TYPE_NUMBER, TYPE_BOOLEAN, TYPE_LIST;
-  /** Lit3 holds the fetched titles, Lit4 the fetched thumbnail addresses; Builder$frame0 reads both at one index. */
-  static final SimpleSymbol Lit3, Lit4;
+  /** GLOBAL_TITLES holds the fetched titles, GLOBAL_THUMBNAILS the fetched thumbnail addresses; Builder$frame0 reads both at one index. */
+  static final SimpleSymbol GLOBAL_TITLES, GLOBAL_THUMBNAILS;
   /** Display names of the row-building closure's $list and $number, and its argument-type lists. */
-  static final SimpleSymbol Lit135, Lit136;
-  static final PairWithPosition Lit137, Lit138, Lit139, Lit140;
+  static final SimpleSymbol LIST_VARIABLE, NUMBER_VARIABLE;
+  static final PairWithPosition SELECT_THUMBNAIL_ARG_TYPES, SELECT_TITLE_ARG_TYPES, MAKE_ROW_ARG_TYPES, ADD_ROW_ARG_TYPES;
   static final PairWithPosition LENGTH_ARG_TYPES, OPEN_IMAGE_ARG_TYPES, GET_COLUMN_ARG_TYPES, OPEN_SCREEN_ARG_TYPES;
   static final PairWithPosition CHOOSE_DIALOG_ARG_TYPES, RELOAD_EQUAL_ARG_TYPES, EXIT_EQUAL_ARG_TYPES, SELECT_ARG_TYPES;
   static final SimpleSymbol FORM_BUILDER, THE_NULL_VALUE, GET_MESSAGE, INITIALIZE, BACK_PRESSED, AD_LOADED, ICON_CLICK, GOT_COLUMN;
@@ -152,18 +152,18 @@ public class Builder extends Form implements Runnable
     runtime.$instance.run();
     boolean repl = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE;
     if (repl)
-      Values.writeValues(lambda3(), $result);
+      Values.writeValues(formSettings(), $result);
     else
       addToFormDoAfterCreation(new Promise(formSettings));
     // The two global lists start empty; each GotColumn handler replaces its own.
     if (repl)
-      runtime.addGlobalVarToCurrentFormEnvironment(Lit3, lambda4());
+      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_TITLES, titlesInit());
     else
-      addToGlobalVars(Lit3, titlesInit);
+      addToGlobalVars(GLOBAL_TITLES, titlesInit);
     if (repl)
-      runtime.addGlobalVarToCurrentFormEnvironment(Lit4, lambda5());
+      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_THUMBNAILS, thumbnailsInit());
     else
-      addToGlobalVars(Lit4, thumbnailsInit);
+      addToGlobalVars(GLOBAL_THUMBNAILS, thumbnailsInit);
     handler(repl, BUILDER_INITIALIZE, Builder$Initialize, FORM_BUILDER, INITIALIZE);
     handler(repl, BUILDER_BACK_PRESSED, Builder$BackPressed, FORM_BUILDER, BACK_PRESSED);
     this.Vertical_Arrangement1 = null;
@@ -226,12 +226,12 @@ public class Builder extends Form implements Runnable
       addToEvents(componentName, eventName);
   }
 
-  static Object lambda2()
+  static Object nullValue()
   {
     return null;
   }
 
-  static Object lambda3()
+  static Object formSettings()
   {
     runtime.setAndCoerceProperty$Ex(FORM_BUILDER, ACCENT_COLOR, INT_ACCENT_COLOR, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(FORM_BUILDER, ALIGN_HORIZONTAL, INT_3, TYPE_NUMBER);
@@ -245,12 +245,12 @@ public class Builder extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(FORM_BUILDER, TITLE, "Builder Bases", TYPE_TEXT);
   }
 
-  static Object lambda4() throws Throwable
+  static Object titlesInit() throws Throwable
   {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
   }
 
-  static Object lambda5() throws Throwable
+  static Object thumbnailsInit() throws Throwable
   {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
   }
@@ -274,7 +274,7 @@ public class Builder extends Form implements Runnable
   }
 
   // The page: a black column filling the screen that holds everything visible.
-  static Object lambda6()
+  static Object page1Settings()
   {
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_HORIZONTAL, INT_3, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, BACKGROUND_COLOR, INT_BLACK, TYPE_NUMBER);
@@ -282,13 +282,13 @@ public class Builder extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda7()
+  static Object page1Init()
   {
-    return lambda6();
+    return page1Settings();
   }
 
   // The header band in the primary colour, centring its icon.
-  static Object lambda8()
+  static Object band2Settings()
   {
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_HORIZONTAL, INT_3, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_VERTICAL, INT_2, TYPE_NUMBER);
@@ -297,56 +297,56 @@ public class Builder extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda9()
+  static Object band2Init()
   {
-    return lambda8();
+    return band2Settings();
   }
 
-  static Object lambda10()
+  static Object image1Settings()
   {
     runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, INT_48, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "icons8-wallpaper-96.png", TYPE_TEXT);
     return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, INT_48, TYPE_NUMBER);
   }
 
-  static Object lambda11()
+  static Object image1Init()
   {
-    return lambda10();
+    return image1Settings();
   }
 
   // A thin accent-coloured strip under the header.
-  static Object lambda12()
+  static Object strip3Settings()
   {
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT3, BACKGROUND_COLOR, INT_ACCENT_COLOR, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT3, HEIGHT, INT_4, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT3, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda13()
+  static Object strip3Init()
   {
-    return lambda12();
+    return strip3Settings();
   }
 
   // The row that centres the banner.
-  static Object lambda14()
+  static Object adRow4Settings()
   {
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT4, ALIGN_HORIZONTAL, INT_3, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT4, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda15()
+  static Object adRow4Init()
   {
-    return lambda14();
+    return adRow4Settings();
   }
 
-  static Object lambda16()
+  static Object admobBannerSettings()
   {
     return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "YOUR_BANNER_AD_UNIT_ID", TYPE_TEXT);
   }
 
-  static Object lambda17()
+  static Object admobBannerInit()
   {
-    return lambda16();
+    return admobBannerSettings();
   }
 
   public Object AdMob_Banner1$AdLoaded()
@@ -356,26 +356,26 @@ public class Builder extends Form implements Runnable
   }
 
   // The frame the list view fills.
-  static Object lambda18()
+  static Object listFrame5Settings()
   {
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT5, HEIGHT, INT_MINUS_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT5, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda19()
+  static Object listFrame5Init()
   {
-    return lambda18();
+    return listFrame5Settings();
   }
 
-  static Object lambda20()
+  static Object listViewSettings()
   {
     runtime.setAndCoerceProperty$Ex(COLIN_TREE_LIST_VIEW1, HEIGHT, INT_MINUS_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(COLIN_TREE_LIST_VIEW1, WIDTH, INT_MINUS_2, TYPE_NUMBER);
   }
 
-  static Object lambda21()
+  static Object listViewInit()
   {
-    return lambda20();
+    return listViewSettings();
   }
 
   /** Opens Image with the thumbnail address of the tapped row (index is 1-based). */
@@ -383,21 +383,21 @@ public class Builder extends Form implements Runnable
   {
     index = runtime.sanitizeComponentData(index);
     runtime.setThisForm();
-    Object source = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
+    Object source = runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_THUMBNAILS, runtime.$Stthe$Mnnull$Mnvalue$St);
     if ((index instanceof Package))
       index = unbound(INDEX_VARIABLE);
     Object picture = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(source, index), SELECT_ARG_TYPES, "select list item");
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("Image", picture), OPEN_IMAGE_ARG_TYPES, "open another screen with start value");
   }
 
-  static Object lambda22()
+  static Object titleSettings()
   {
     return runtime.setAndCoerceProperty$Ex(TITLE_TABLE, TABLE_NAME, "Builder", TYPE_TEXT);
   }
 
-  static Object lambda23()
+  static Object titleInit()
   {
-    return lambda22();
+    return titleSettings();
   }
 
   /** Keeps the titles, then asks for the thumbnail column. */
@@ -410,18 +410,18 @@ public class Builder extends Form implements Runnable
     runtime.setThisForm();
     if ((columnValues instanceof Package))
       columnValues = unbound(COLUMN_VALUES_VARIABLE);
-    runtime.addGlobalVarToCurrentFormEnvironment(Lit3, columnValues);
+    runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_TITLES, columnValues);
     return runtime.callComponentMethod(THUMBNAIL_TABLE, GET_COLUMN, LList.list1("Thumbnail"), GET_COLUMN_ARG_TYPES);
   }
 
-  static Object lambda24()
+  static Object thumbnailSettings()
   {
     return runtime.setAndCoerceProperty$Ex(THUMBNAIL_TABLE, TABLE_NAME, "Builder", TYPE_TEXT);
   }
 
-  static Object lambda25()
+  static Object thumbnailInit()
   {
-    return lambda24();
+    return thumbnailSettings();
   }
 
   /**
@@ -438,26 +438,26 @@ public class Builder extends Form implements Runnable
     runtime.setThisForm();
     if ((columnValues instanceof Package))
       columnValues = unbound(COLUMN_VALUES_VARIABLE);
-    runtime.addGlobalVarToCurrentFormEnvironment(Lit4, columnValues);
+    runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_THUMBNAILS, columnValues);
     Builder$frame0 $frame = new Builder$frame0();
     $frame.$list = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
-    Object thumbnails = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
+    Object thumbnails = runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_THUMBNAILS, runtime.$Stthe$Mnnull$Mnvalue$St);
     Object count = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(thumbnails), LENGTH_ARG_TYPES, "length of list");
-    runtime.yailForRange($frame.lambda$Fn25, INT_1, count, INT_1);
+    runtime.yailForRange($frame.addItem, INT_1, count, INT_1);
     Object rows = $frame.$list;
     if ((rows instanceof Package))
-      rows = unbound(Lit135);
+      rows = unbound(LIST_VARIABLE);
     return runtime.setAndCoerceProperty$Ex(COLIN_TREE_LIST_VIEW1, ELEMENTS, rows, TYPE_LIST);
   }
 
-  static Object lambda27()
+  static Object interstitialSettings()
   {
     return runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1, INTERSTITIAL_AD_UNIT_ID, "YOUR_INTERSTITIAL_AD_UNIT_ID", TYPE_TEXT);
   }
 
-  static Object lambda28()
+  static Object interstitialInit()
   {
-    return lambda27();
+    return interstitialSettings();
   }
 
   public Object AdMob_Interstitial1$AdLoaded()
@@ -480,14 +480,14 @@ public class Builder extends Form implements Runnable
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Builder"), OPEN_SCREEN_ARG_TYPES, "open another screen");
   }
 
-  static Object lambda29()
+  static Object notifier2Settings()
   {
     return runtime.setAndCoerceProperty$Ex(NOTIFIER2, LIGHT_THEME, Boolean.TRUE, TYPE_BOOLEAN);
   }
 
-  static Object lambda30()
+  static Object notifier2Init()
   {
-    return lambda29();
+    return notifier2Settings();
   }
 
   /** Reload reopens this screen; Exit closes the app; any other choice does nothing. */
@@ -522,11 +522,11 @@ public class Builder extends Form implements Runnable
     this.formEnvironment.put(name, value);
   }
 
-  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue)
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
     if (this.formEnvironment != null && this.formEnvironment.isBound(name))
       return this.formEnvironment.get(name);
-    return default$Mnvalue;
+    return defaultValue;
   }
 
   public Object lookupInFormEnvironment(Symbol name)
@@ -545,19 +545,19 @@ public class Builder extends Form implements Runnable
     this.globalVarEnvironment.put(name, value);
   }
 
-  public void addToEvents(Object component$Mnname, Object event$Mnname)
+  public void addToEvents(Object componentName, Object eventName)
   {
-    this.eventsToRegister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.eventsToRegister);
+    this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
   }
 
-  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk)
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk)
   {
-    this.componentsToCreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.componentsToCreate);
+    this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
   }
 
-  public void addToGlobalVars(Object var, Object val$Mnthunk)
+  public void addToGlobalVars(Object var, Object valThunk)
   {
-    this.globalVarsToCreate = lists.cons(LList.list2(var, val$Mnthunk), this.globalVarsToCreate);
+    this.globalVarsToCreate = lists.cons(LList.list2(var, valThunk), this.globalVarsToCreate);
   }
 
   public void addToFormDoAfterCreation(Object thunk)
@@ -655,18 +655,18 @@ public class Builder extends Form implements Runnable
         for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr())
         {
           Object componentDescriptor = ((Pair)descriptors).getCar();
-          Object component$Mnname = lists.caddr.apply1(componentDescriptor);
-          Object component$Mntype = lists.cadr.apply1(componentDescriptor);
-          Object component$Mncontainer = lookupInFormEnvironment((Symbol)lists.car.apply1(componentDescriptor));
-          Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
-          addToFormEnvironment((Symbol)component$Mnname, component$Mnobject);
+          Object componentName = lists.caddr.apply1(componentDescriptor);
+          Object componentType = lists.cadr.apply1(componentDescriptor);
+          Object componentContainer = lookupInFormEnvironment((Symbol)lists.car.apply1(componentDescriptor));
+          Object componentObject = Invoke.make.apply2(componentType, componentContainer);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          addToFormEnvironment((Symbol)componentName, componentObject);
         }
         for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr())
         {
-          Object init$Mnthunk = lists.cadddr.apply1(((Pair)descriptors).getCar());
-          if (init$Mnthunk != Boolean.FALSE)
-            Scheme.applyToArgs.apply1(init$Mnthunk);
+          Object initThunk = lists.cadddr.apply1(((Pair)descriptors).getCar());
+          if (initThunk != Boolean.FALSE)
+            Scheme.applyToArgs.apply1(initThunk);
         }
         for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr())
           callInitialize(SlotGet.field.apply2(this, lists.caddr.apply1(((Pair)descriptors).getCar())));
@@ -786,14 +786,14 @@ public class Builder extends Form implements Runnable
     TYPE_NUMBER = symbol("number");
     TYPE_BOOLEAN = symbol("boolean");
     TYPE_LIST = symbol("list");
-    Lit3 = symbol("g$titles");
-    Lit4 = symbol("g$thumbnails");
-    Lit135 = symbol("$list");
-    Lit136 = symbol("$number");
-    Lit137 = types(TYPE_LIST, TYPE_NUMBER);
-    Lit138 = types(TYPE_LIST, TYPE_NUMBER);
-    Lit139 = types(TYPE_ANY, TYPE_ANY, TYPE_ANY);
-    Lit140 = types(TYPE_LIST, TYPE_ANY);
+    GLOBAL_TITLES = symbol("g$titles");
+    GLOBAL_THUMBNAILS = symbol("g$thumbnails");
+    LIST_VARIABLE = symbol("$list");
+    NUMBER_VARIABLE = symbol("$number");
+    SELECT_THUMBNAIL_ARG_TYPES = types(TYPE_LIST, TYPE_NUMBER);
+    SELECT_TITLE_ARG_TYPES = types(TYPE_LIST, TYPE_NUMBER);
+    MAKE_ROW_ARG_TYPES = types(TYPE_ANY, TYPE_ANY, TYPE_ANY);
+    ADD_ROW_ARG_TYPES = types(TYPE_LIST, TYPE_ANY);
     LENGTH_ARG_TYPES = types(TYPE_LIST);
     SELECT_ARG_TYPES = types(TYPE_LIST, TYPE_NUMBER);
     OPEN_IMAGE_ARG_TYPES = types(TYPE_TEXT, TYPE_ANY);
