@@ -23,7 +23,6 @@ public class Base$frame0 extends ModuleBody {
   // Adds a three-item list (two entries picked at the given index, then "") to $list.
   Object addItem(Object number) throws Throwable
   {
-    ModuleMethod addMethod = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
     Object target;
     // A Package here is treated as an unbound variable and reported through signalRuntimeError
     // under the display name of Base.LIST_VARIABLE.
@@ -39,8 +38,6 @@ public class Base$frame0 extends ModuleBody {
     {
       target = this.$list;
     }
-    ModuleMethod makeListMethod = runtime.make$Mnyail$Mnlist;
-    ModuleMethod firstGetMethod = runtime.yail$Mnlist$Mnget$Mnitem;
     // An unbound global falls back to the runtime's null value instead of failing here.
     Object firstSource = runtime.lookupGlobalVarInCurrentFormEnvironment(Base.GLOBAL_THUMBNAILS, runtime.$Stthe$Mnnull$Mnvalue$St);
     Object firstIndex;
@@ -56,8 +53,7 @@ public class Base$frame0 extends ModuleBody {
     {
       firstIndex = number;
     }
-    Object firstItem = runtime.callYailPrimitive(firstGetMethod, LList.list2(firstSource, firstIndex), Base.SELECT_THUMBNAIL_ARG_TYPES, "select list item");
-    ModuleMethod secondGetMethod = runtime.yail$Mnlist$Mnget$Mnitem;
+    Object firstItem = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(firstSource, firstIndex), Base.SELECT_THUMBNAIL_ARG_TYPES, "select list item");
     Object secondSource = runtime.lookupGlobalVarInCurrentFormEnvironment(Base.GLOBAL_TITLES, runtime.$Stthe$Mnnull$Mnvalue$St);
     // number is checked again before the second lookup, so both lists are read at the same index.
     if ((number instanceof Package))
@@ -69,8 +65,8 @@ public class Base$frame0 extends ModuleBody {
       number = runtime.signalRuntimeError(strings.stringAppend(parts3), "Unbound Variable");
     }
     // The add runs only after both items and the new three-item list are built.
-    Object entry = runtime.callYailPrimitive(makeListMethod, LList.list3(firstItem, runtime.callYailPrimitive(secondGetMethod, LList.list2(secondSource, number), Base.SELECT_TITLE_ARG_TYPES, "select list item"), ""), Base.MAKE_ROW_ARG_TYPES, "make a list");
-    return runtime.callYailPrimitive(addMethod, LList.list2(target, entry), Base.ADD_ROW_ARG_TYPES, "add items to list");
+    Object entry = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(firstItem, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(secondSource, number), Base.SELECT_TITLE_ARG_TYPES, "select list item"), ""), Base.MAKE_ROW_ARG_TYPES, "make a list");
+    return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(target, entry), Base.ADD_ROW_ARG_TYPES, "add items to list");
   }
   
   public Object apply1(ModuleMethod method, Object value) throws Throwable

@@ -40,7 +40,6 @@ public class Builder$frame0 extends ModuleBody {
      * appends [GLOBAL_THUMBNAILS[2], GLOBAL_TITLES[2], ""].
      */
     Object addItem(Object number) throws Throwable {
-        ModuleMethod addToList = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
         Object listValue = this.$list;
         // A Package value here is treated as an unbound variable, and a runtime error naming it is
         // signalled.
@@ -51,8 +50,6 @@ public class Builder$frame0 extends ModuleBody {
             message[2] = " is not bound in the current context";
             listValue = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
         }
-        ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
-        ModuleMethod getItem = runtime.yail$Mnlist$Mnget$Mnitem;
         Object firstSource = runtime.lookupGlobalVarInCurrentFormEnvironment(Builder.GLOBAL_THUMBNAILS, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object firstIndex = number;
         // The same index feeds both lookups. It is checked for each one, so the unbound error is
@@ -66,8 +63,7 @@ public class Builder$frame0 extends ModuleBody {
         }
         // The first item is read before the second list is looked up, so an index error on GLOBAL_THUMBNAILS is
         // reported first. The text label only names the operation in error messages.
-        Object firstItem = runtime.callYailPrimitive(getItem, LList.list2(firstSource, firstIndex), Builder.SELECT_THUMBNAIL_ARG_TYPES, "select list item");
-        ModuleMethod getSecondItem = runtime.yail$Mnlist$Mnget$Mnitem;
+        Object firstItem = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(firstSource, firstIndex), Builder.SELECT_THUMBNAIL_ARG_TYPES, "select list item");
         Object secondSource = runtime.lookupGlobalVarInCurrentFormEnvironment(Builder.GLOBAL_TITLES, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object secondIndex = number;
         if (number instanceof Package) {
@@ -79,6 +75,6 @@ public class Builder$frame0 extends ModuleBody {
         }
         // The nested calls run innermost first: the second item is read, then the row is
         // built, then it is added to $list.
-        return runtime.callYailPrimitive(addToList, LList.list2(listValue, runtime.callYailPrimitive(makeList, LList.list3(firstItem, runtime.callYailPrimitive(getSecondItem, LList.list2(secondSource, secondIndex), Builder.SELECT_TITLE_ARG_TYPES, "select list item"), ""), Builder.MAKE_ROW_ARG_TYPES, "make a list")), Builder.ADD_ROW_ARG_TYPES, "add items to list");
+        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(listValue, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(firstItem, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(secondSource, secondIndex), Builder.SELECT_TITLE_ARG_TYPES, "select list item"), ""), Builder.MAKE_ROW_ARG_TYPES, "make a list")), Builder.ADD_ROW_ARG_TYPES, "add items to list");
     }
 }

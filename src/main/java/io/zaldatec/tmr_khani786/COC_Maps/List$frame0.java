@@ -22,7 +22,6 @@ public class List$frame0 extends ModuleBody {
 
    // Appends a one-element list holding the selected item of the global list to $list.
    Object addItem(Object number) throws Throwable {
-      ModuleMethod addToList = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
       Object target;
       // A Package value marks $list as unbound; the error result becomes the target only if
       // signalRuntimeError returns.
@@ -36,8 +35,6 @@ public class List$frame0 extends ModuleBody {
          target = this.$list;
       }
 
-      ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
-      ModuleMethod getItem = runtime.yail$Mnlist$Mnget$Mnitem;
       // An undefined global yields the null value as the source list.
       Object source = runtime.lookupGlobalVarInCurrentFormEnvironment(List.GLOBAL_FARM, runtime.$Stthe$Mnnull$Mnvalue$St);
       if (number instanceof Package) {
@@ -49,8 +46,8 @@ public class List$frame0 extends ModuleBody {
       }
 
       // The row holds the selected item followed by an empty string.
-      Object row = runtime.callYailPrimitive(makeList, LList.list2(runtime.callYailPrimitive(getItem, LList.list2(source, number), List.FARM_SELECT_ARG_TYPES, "select list item"), ""), List.FARM_MAKE_ROW_ARG_TYPES, "make a list");
-      return runtime.callYailPrimitive(addToList, LList.list2(target, row), List.FARM_ADD_ROW_ARG_TYPES, "add items to list");
+      Object row = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(source, number), List.FARM_SELECT_ARG_TYPES, "select list item"), ""), List.FARM_MAKE_ROW_ARG_TYPES, "make a list");
+      return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(target, row), List.FARM_ADD_ROW_ARG_TYPES, "add items to list");
    }
 
    public Object apply1(ModuleMethod method, Object arg) throws Throwable {
